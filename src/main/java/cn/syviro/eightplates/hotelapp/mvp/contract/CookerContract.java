@@ -1,0 +1,35 @@
+package cn.syviro.eightplates.hotelapp.mvp.contract;
+
+import cn.syviro.eightplates.hotelapp.model.entity.mall.Cooker;
+import cn.syviro.eightplates.library.BasePresenter;
+import cn.syviro.eightplates.library.BaseView;
+
+import java.util.List;
+
+public interface CookerContract {
+
+    /**
+     * getCookerList takes page before pageSize, but TakeFoodContract takes pageSize before
+     * pageNumber, so check the order when copying calls.
+     */
+    interface Presenter extends BasePresenter {
+        /**
+         * 获取烹饪师列表
+         *
+         * @param type
+         */
+        void getCookerList(int page, int pageSize, int type);
+    }
+
+    interface View extends BaseView {
+
+        /**
+         * 显示烹饪师列表
+         *
+         * @param list
+         */
+        void initCookerData(List<Cooker> list);
+
+        void showError(String message);
+    }
+}

@@ -1,0 +1,104 @@
+package cn.syviro.eightplates.hotelapp.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.syviro.eightplates.hotelapp.R;
+
+public class CountDownClock extends LinearLayout{
+	Context mContext;
+	private TextView mins_h,mins_l;
+	private TextView senc_h,senc_l;
+	private static final int MINUTES = 60 * 60;
+	private static final int SECONDS = 60;
+	CountdownClockListener mListener;
+	private CountDownTimer countDownTimer;
+	private static long COUNT_DOWN_INTERVAL = 1000;
+
+	public CountDownClock(Context context) {
+		this(context,null);
+	}
+
+	public CountDownClock(Context context, @Nullable AttributeSet attrs) {
+		this(context, attrs,0);
+
+	}
+
+	public CountDownClock(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+		mContext = context;
+		init();
+
+	}
+
+	private void init(){
+		View v = inflate(mContext, R.layout.widget_count_down,this);
+		mins_h = (TextView) v.findViewById(R.id.cd_clock_mm_h);
+		mins_l = (TextView) v.findViewById(R.id.cd_clock_mm_l);
+		senc_h = (TextView) v.findViewById(R.id.cd_clock_ss_h);
+		senc_l = (TextView) v.findViewById(R.id.cd_clock_ss_l);
+	}
+
+	/**
+	 * Cancels any running timer first, so a restart never leaves two timers updating the same
+	 * digits. time is in milliseconds, and mContext must be an Activity for the cast in onTick.
+	 */
+	public void start(final Object key, final long time){
+		stop();
+		setClockText(time);
+
+		countDownTimer = new CountDownTimer(time, COUNT_DOWN_INTERVAL) {
+			@Override
+			public void onTick(long millisUntilFinished) {
+				((Activity)mContext).runOnUiThread(() -> setClockText(millisUntilFinished));
+			}
+
+			@Override
+			public void onFinish() {
+				if (mListener != null) {
+					mListener.onFinish(null);
+				}
+				stop();
+			}
+		}.start();
+	}
+
+	public void stop() {
+		if (countDownTimer!=null) {
+			countDownTimer.cancel();
+		}
+	}
+
+	public void setClockListener(CountdownClockListener l){
+		mListener = l;
+	}
+
+	/**
+	 * Two digits for minutes modulo 60 and two for seconds modulo 60. 125000 ms shows 02:05. Hours
+	 * are not shown, so 3900000 ms shows 05:00.
+	 */
+	final void setClockText(long ms){
+		long mins = (ms/1000/60);
+		long second = ms/1000;
+		int mm = (int) (mins % 60);
+		int ss = (int) (second);
+		if (second % 60 >=0) {
+			ss = (int) (second) % 60;
+		}
+		mins_h.setText(String.valueOf(mm /10));
+		mins_l.setText(String.valueOf(mm %10));
+		senc_h.setText(String.valueOf(ss /10));
+		senc_l.setText(String.valueOf(ss %10 ));
+	}
+
+	public interface CountdownClockListener{
+		void onFinish(Object key);
+
+	}
+}
