@@ -44,6 +44,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // ButterKnife re-enables clicks in a posted task: run it, or the next test's clicks are lost.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

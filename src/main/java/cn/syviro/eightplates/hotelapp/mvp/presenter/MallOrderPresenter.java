@@ -103,6 +103,7 @@ public class MallOrderPresenter implements MOrderContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> mOrderView.hideLoading())
                 .subscribe(resp -> {
+                    mOrderView.hideLoading();
                     // Only respcode S000 removes the order from the view. Any other code shows
                     // resp.msg.
                     if (resp.respcode.equals("S000")) {

@@ -21,6 +21,7 @@ import cn.syviro.eightplates.hotelapp.model.entity.user.MOrderDetailBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.MOrderDetailContract;
 import cn.syviro.eightplates.hotelapp.mvp.presenter.MOrderDetailPresenter;
 import cn.syviro.eightplates.hotelapp.ui.HotelToolbarActivity;
+import cn.syviro.eightplates.hotelapp.ui.mall.MallPayActivity;
 import cn.syviro.eightplates.hotelapp.utils.ToastUtils;
 import cn.syviro.eightplates.library.utils.phrase.Phrase;
 import cn.syviro.eightplates.library.widget.dialog.DialPhoneDialog;
@@ -125,6 +126,7 @@ public class MallOrderDetailActivity extends HotelToolbarActivity implements MOr
 
     @Override
     public void showPayActivity(MOrderBean order) {
+        MallPayActivity.newInstance(getContext(), order.price, order.orderId);
     }
 
     @OnClick(R.id.button_left)
