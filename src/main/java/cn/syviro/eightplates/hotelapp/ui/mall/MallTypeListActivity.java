@@ -83,7 +83,7 @@ public class MallTypeListActivity extends HotelToolbarActivity implements MallTy
                 // The page counter is increased before the request, so the presenter receives the
                 // number of the page being loaded.
                 page++;
-                mPresenter.getTypeList(type, page, rows);
+                mPresenter.getMoreTypeList(type, page, rows);
             }
 
             @Override
