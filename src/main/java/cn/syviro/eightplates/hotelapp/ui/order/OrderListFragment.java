@@ -172,9 +172,12 @@ public class OrderListFragment extends SwipeRefreshFragment implements OrderList
         Subscription s = RxBus.getDefault().toObserverable(OrderEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orderEvent -> {
-                    // Only events from status 3 lists are handled. A status 3 list drops the order
-                    // and calls start once it is empty. A status 4 list appends it. All other
-                    // lists ignore it.
+                    // A status 3 event: a status 3 list drops the order and calls start once it is
+                    // empty, and a status 4 list appends it. A status 5 event (a deleted order)
+                    // drops it from the status 5 list. All other lists ignore it.
+                    if (orderEvent.status == 5 && status == 5) {
+                        mAdapter.remove(orderEvent.orderBean);
+                    }
                     if (orderEvent.status == 3 ){
                         if ( status == 3){
                             mAdapter.remove(orderEvent.orderBean);
