@@ -139,8 +139,8 @@ public class MallBuyNowActivity extends HotelToolbarActivity implements MallBuyN
         if(num>1){
             num--;
             text_number.setText(""+num);
-            text_price.setText("￥"+mallDetail.price*num);
-            text_money.setText("￥"+mallDetail.price*num);
+            text_price.setText("￥"+perPrice*num);
+            text_money.setText("￥"+perPrice*num);
         }else{
             Toast.makeText(getContext(),"数量不能再少了！",Toast.LENGTH_SHORT).show();
         }
@@ -149,8 +149,8 @@ public class MallBuyNowActivity extends HotelToolbarActivity implements MallBuyN
     void image_plus(){
         num++;
         text_number.setText(""+num);
-        text_price.setText("￥"+mallDetail.price*num);
-        text_money.setText("￥"+mallDetail.price*num);
+        text_price.setText("￥"+perPrice*num);
+        text_money.setText("￥"+perPrice*num);
     }
 
     @OnClick(value = {R.id.btn_topay})

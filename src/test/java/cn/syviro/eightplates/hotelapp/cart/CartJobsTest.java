@@ -1,0 +1,200 @@
+package cn.syviro.eightplates.hotelapp.cart;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import cn.syviro.eightplates.hotelapp.AppTest;
+import cn.syviro.eightplates.hotelapp.R;
+import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
+import cn.syviro.eightplates.hotelapp.model.entity.user.MOrderBean;
+import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.ui.MainActivity;
+import cn.syviro.eightplates.hotelapp.ui.mall.MallBuyNowActivity;
+import cn.syviro.eightplates.hotelapp.ui.mall.MallBuyNowPayActivity;
+import cn.syviro.eightplates.hotelapp.ui.mall.MallCartActivity;
+import cn.syviro.eightplates.hotelapp.ui.mall.MallDetailActivity;
+import cn.syviro.eightplates.hotelapp.ui.mall.MallPayActivity;
+import cn.syviro.eightplates.hotelapp.ui.mall.MallSettlementActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J26–J29: the cart, settling it, buying one good now, and the two pay screens (payment answers unpaid). */
+@Config(qualifiers = "w360dp-h760dp") // a phone-sized screen: the spec picker takes half of its height
+public class CartJobsTest extends AppTest {
+
+    /** J26: from the mall tab to the cart; select, change quantities, select all, delete; settling needs a selection. */
+    @Test
+    public void cartSelectsChangesAndDeletes() {
+        signIn();
+        MallCartActivity cart = openCart();
+        RecyclerView list = cart.findViewById(R.id.recycler_view);
+        assertTrue(texts(list).contains("东北大米 25kg\n") && texts(list).contains("10kgX2\n"));
+
+        click(cart.findViewById(R.id.text_settlement));
+        assertEquals("请选择结算的商品", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cart).getNextStartedActivity());
+
+        click(row(list, 0).findViewById(R.id.image_chose));
+        assertEquals("￥144 结算(1)", total(cart));
+        click(row(list, 0).findViewById(R.id.image_plus));
+        assertEquals("￥216 结算(1)", total(cart));
+        for (int i = 0; i < 3; i++) click(row(list, 1).findViewById(R.id.image_minus));
+        assertEquals("数量不能再少了！", ShadowToast.getTextOfLatestToast());
+        assertEquals("￥216 结算(1)", total(cart));
+        await(() -> serverCart().get(0).num == 3 && serverCart().get(1).num == 1);
+
+        click(cart.findViewById(R.id.image_chose));
+        assertEquals("￥242 结算(2)", total(cart));
+        click(row(list, 1).findViewById(R.id.text_del));
+        assertEquals("￥216 结算(1)", total(cart));
+        await(() -> "删除成功~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, serverCart().size());
+        click(cart.findViewById(R.id.image_chose));
+        assertEquals("￥0 结算(0)", total(cart));
+    }
+
+    /** J27: the chosen line is settled; the order is made from the cart and the pay screen shows its price. */
+    @Test
+    public void settlementOrdersTheChosenLines() {
+        signIn();
+        MallPayActivity pay = settleFirstLine();
+        assertEquals("¥144", text(pay, R.id.text_money));
+        assertEquals(1, serverCart().size());
+        assertNewOrder(pay);
+    }
+
+    /** J28: buy now from the detail, one more unit, order (isCar 2) and the buy-now pay screen. */
+    @Test
+    public void buyNowOrdersOneGood() {
+        signIn();
+        MallBuyNowPayActivity pay = buyNow();
+        assertEquals("¥144", text(pay, R.id.text_money));
+        assertEquals("东北大米 25kg", text(pay, R.id.text_title_tip));
+        assertEquals(2, serverCart().size());
+        assertNewOrder(pay);
+    }
+
+    /** J29: both pay screens: banner, Alipay (default) answers unpaid, WeChat finds no WeChat; the order stays unpaid. */
+    @Test
+    public void payScreensAnswerUnpaid() {
+        signIn();
+        for (Activity pay : new Activity[]{settleFirstLine(), buyNow()}) {
+            SimpleDraweeView banner = pay.findViewById(R.id.sdv);
+            await(() -> banner.getController() != null);
+            click(pay.findViewById(R.id.btn_pay));
+            await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            click(pay.findViewById(R.id.rl_wechat));
+            click(pay.findViewById(R.id.btn_pay));
+            long answered = System.currentTimeMillis() + 1500;
+            await(() -> System.currentTimeMillis() > answered);
+            assertNull(ShadowToast.getTextOfLatestToast());
+            assertFalse(pay.isFinishing());
+        }
+        assertEquals(4, unpaidOrders().size());
+    }
+
+    private MallCartActivity openCart() {
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.layout_mall));
+        await(() -> main.findViewById(R.id.image_cart) != null);
+        click(main.findViewById(R.id.image_cart));
+        MallCartActivity cart = start(main, MallCartActivity.class);
+        RecyclerView list = cart.findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() == 2);
+        return cart;
+    }
+
+    private MallPayActivity settleFirstLine() {
+        MallCartActivity cart = openCart();
+        click(row(cart.findViewById(R.id.recycler_view), 0).findViewById(R.id.image_chose));
+        click(cart.findViewById(R.id.text_settlement));
+        MallSettlementActivity settle = start(cart, MallSettlementActivity.class);
+        assertEquals("￥144", text(settle, R.id.text_money));
+        assertTrue(texts(settle.findViewById(R.id.recycler_view)).contains("10kgX2\n144粮票\n"));
+        click(settle.findViewById(R.id.btn_topay));
+        return start(settle, MallPayActivity.class);
+    }
+
+    /** Detail of good 1 → buy now → its second spec (10kg, ￥72) → one more unit → the buy-now pay screen. */
+    private MallBuyNowPayActivity buyNow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallDetailActivity.class).putExtra("id", 1);
+        MallDetailActivity detail = Robolectric.buildActivity(MallDetailActivity.class, intent).setup().get();
+        await(() -> "东北大米 25kg".equals(text(detail, R.id.text_name)));
+        click(detail.findViewById(R.id.btn_buy_now));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView tags = picker.findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // lets the shown picker lay out
+        click(row(tags, 1).findViewById(R.id.text_name));
+        click(picker.findViewById(R.id.btn_ok));
+        MallBuyNowActivity buy = start(detail, MallBuyNowActivity.class);
+        assertEquals("￥72", text(buy, R.id.text_money));
+        click(buy.findViewById(R.id.image_minus));
+        assertEquals("数量不能再少了！", ShadowToast.getTextOfLatestToast());
+        click(buy.findViewById(R.id.image_plus));
+        assertEquals("2 ￥144.0", text(buy, R.id.text_number) + " " + text(buy, R.id.text_money));
+        click(buy.findViewById(R.id.btn_topay));
+        return start(buy, MallBuyNowPayActivity.class);
+    }
+
+    /** Clicks and runs the main looper once: ButterKnife's click listeners take one click per looper turn. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T start(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String total(Activity cart) {
+        return text(cart, R.id.text_money) + " " + text(cart, R.id.text_settlement);
+    }
+
+    private static List<Cart> serverCart() {
+        return A.getHotelAppRepository().getCartList(1, 20).toBlocking().first().data.list;
+    }
+
+    /** The newest unpaid order is the one the pay screen got: two units of ￥72. */
+    private static void assertNewOrder(Activity pay) {
+        MOrderBean order = unpaidOrders().get(0);
+        assertEquals(pay.getIntent().getIntExtra("orderId", 0), order.orderId);
+        assertEquals("2 144.0", order.num + " " + order.price);
+    }
+
+    private static List<MOrderBean> unpaidOrders() {
+        return A.getHotelAppRepository().mallOrderList(1, 20, 1).toBlocking().first().data.list;
+    }
+}
