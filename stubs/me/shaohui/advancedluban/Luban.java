@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -74,7 +75,10 @@ public class Luban {
     private File compressFile() throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(mFile.getPath(), options);
+        // Read through a stream, so that a missing file fails here with FileNotFoundException.
+        try (FileInputStream in = new FileInputStream(mFile)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
         int sampleSize = 1;
         while ((mMaxWidth > 0 && options.outWidth / sampleSize > mMaxWidth)
                 || (mMaxHeight > 0 && options.outHeight / sampleSize > mMaxHeight)) {

@@ -180,7 +180,7 @@ public class AddDishActivity extends BaseToolbarActivity implements CookGarnishC
                         // Passing the old controller lets Fresco reuse it in the same view.
                         DraweeController controller = Fresco.newDraweeControllerBuilder().setOldController(sdv_photo.getController()).setImageRequest(request).build();
                         sdv_photo.setController(controller);
-                        ImageUtils.compress(this, new File(photoUri.getPath())).subscribe(file -> sdv_photo.setImageURI(Uri.fromFile(file)));
+                        ImageUtils.compress(this, new File(getFilePath)).subscribe(file -> sdv_photo.setImageURI(Uri.fromFile(file)));
                         // The upload starts 50 ms later from the file path. url stays unset until
                         // the upload emits a result.
                         Observable.timer(50, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).flatMap(aLong -> RxUploadImage.uploadImage(getContext(), new File(getFilePath))).subscribeOn(AndroidSchedulers.mainThread()).subscribe(v -> url = "http://cdn.example/" + v.get("url"));

@@ -193,7 +193,7 @@ public class CookGarnishActivity extends BaseToolbarActivity implements CusHeadI
         tv_real_money.setText("¥" + totalPrice);
         System.out.print("positon" + currentPosition);
         OutBean outBean = outBeanList.get(getOutPosition(dish.category_id));
-        outBean.setCount(dish.count);
+        outBean.setCount(outBean.getCount() - 1);
         outSaidAdapter.notifyDataSetChanged();
         System.out.print("positon" + currentPosition);
         if (shopCardAdapter!=null){
@@ -223,7 +223,7 @@ public class CookGarnishActivity extends BaseToolbarActivity implements CusHeadI
         tv_real_money.setText("¥" + totalPrice);
         System.out.print("positon" + currentPosition);
         OutBean outBean = outBeanList.get(getOutPosition(dish.category_id));
-        outBean.setCount(dish.count);
+        outBean.setCount(outBean.getCount() + 1);
         recAdapter.notifyDataSetChanged();
         outSaidAdapter.notifyDataSetChanged();
         if (shopCardAdapter!=null){
@@ -423,6 +423,11 @@ public class CookGarnishActivity extends BaseToolbarActivity implements CusHeadI
         // Request code 1 matches the one passed to AddDishActivity in doSearchListener.
         if (resultCode == RESULT_OK && requestCode == 1) {
             dishid = data.getStringExtra("dishid");
+            outBeanList.clear();
+            groupName.clear();
+            listList.clear();
+            dishList.clear();
+            totalPrice = 0;
             feastPresenter.getDishType(11);
         }
     }
