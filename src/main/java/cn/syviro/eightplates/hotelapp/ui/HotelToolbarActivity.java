@@ -23,13 +23,12 @@ public abstract class HotelToolbarActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        registerReceiveOrderEvent();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        registerReceiveOrderEvent();
     }
 
     @Override

@@ -110,8 +110,8 @@ public class ResetActivity extends HotelToolbarActivity implements ResetContract
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The counter's finish handler runs before the presenter's subscriptions are released.
-        mTimeCounter.onFinish();
+        // The countdown is stopped before the presenter's subscriptions are released.
+        mTimeCounter.cancel();
         mPresenter.unSubscribe();
     }
 
