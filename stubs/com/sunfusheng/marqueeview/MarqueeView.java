@@ -34,10 +34,6 @@ public class MarqueeView extends ViewAnimator {
     };
     private OnItemClickListener mOnItemClickListener;
 
-    public MarqueeView(Context context) {
-        this(context, null);
-    }
-
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Animation in = new TranslateAnimation(

@@ -1,7 +1,6 @@
 package com.lcodecore.tkrefreshlayout.footer;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,11 +15,7 @@ import com.lcodecore.tkrefreshlayout.IBottomView;
 public class LoadingView extends FrameLayout implements IBottomView {
 
     public LoadingView(Context context) {
-        this(context, null);
-    }
-
-    public LoadingView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         int padding = (int) (8 * getResources().getDisplayMetrics().density);
         setPadding(0, padding, 0, padding);
         ProgressBar progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleSmall);

@@ -1,7 +1,6 @@
 package com.lcodecore.tkrefreshlayout.header.progresslayout;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,11 +15,7 @@ import com.lcodecore.tkrefreshlayout.IHeaderView;
 public class ProgressLayout extends FrameLayout implements IHeaderView {
 
     public ProgressLayout(Context context) {
-        this(context, null);
-    }
-
-    public ProgressLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         int padding = (int) (10 * getResources().getDisplayMetrics().density);
         setPadding(0, padding, 0, padding);
         ProgressBar progressBar = new ProgressBar(context);

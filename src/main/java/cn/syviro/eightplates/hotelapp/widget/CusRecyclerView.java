@@ -15,16 +15,8 @@ public class CusRecyclerView extends RecyclerView {
 
     private boolean touchScrool;
 
-    public CusRecyclerView(Context context) {
-        super(context);
-    }
-
     public CusRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CusRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override

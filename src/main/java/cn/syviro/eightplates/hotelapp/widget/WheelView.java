@@ -45,16 +45,8 @@ public class WheelView extends View {
     private Paint linePaint;
     private OnSelectListener onSelectListener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WheelView);
         unitHeight = a.getDimension(R.styleable.WheelView_unitHeight, dp(40));
         itemNumber = a.getInt(R.styleable.WheelView_itemNumber, 5);

@@ -27,16 +27,8 @@ public class NumberProgressBar extends View {
     private final float mUnreachedBarHeight;
     private final float mTextOffset;
 
-    public NumberProgressBar(Context context) {
-        this(context, null);
-    }
-
     public NumberProgressBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public NumberProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mReachedBarHeight = PixelUtils.dp2px(1.5f, context);
         mUnreachedBarHeight = PixelUtils.dp2px(1f, context);
         mTextOffset = PixelUtils.dp2px(3f, context);
