@@ -1,8 +1,12 @@
 package cn.syviro.eightplates.hotelapp;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +26,7 @@ import cn.syviro.eightplates.hotelapp.model.entity.user.Login;
 import cn.syviro.eightplates.hotelapp.model.entity.user.User;
 import cn.syviro.eightplates.hotelapp.retrofit.A;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +80,42 @@ public abstract class AppTest {
 
     public static <T extends Activity> T launch(Class<T> type) {
         return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Opens the screen that the activity started (once it has), checking its type, as the system would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** Clicks, then runs the main looper once: ButterKnife's debounced views take one click per looper turn. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger moved by dy px down the view (up when negative), as a pull on a TwinklingRefreshLayout. */
+    public static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        for (int i = 1; i <= 4; i++)
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 10, 100 + dy * i / 4, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 100 + dy, 0));
+    }
+
+    /** The text of the TextView with that id under the root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row at that position of the list, laid out 480 px wide with room for all its rows. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** All texts that the shown views hold, one per line. */

@@ -57,19 +57,6 @@ public class AccountJobsTest extends AppTest {
 
     static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
-    /** Opens the screen that the activity started last, as the system would. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** A tap on a view, then the turn of the main looper that lets ButterKnife's debounced views take the next one. */
-    static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     static void type(Activity screen, int layout, String text) {
         ((TextInputLayout) screen.findViewById(layout)).getEditText().setText(text);
     }
@@ -82,11 +69,11 @@ public class AccountJobsTest extends AppTest {
     public void j2_logIn() {
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.layout_wrap_password, PASSWORD);
-        tap(login, R.id.button_login);
+        click(login.findViewById(R.id.button_login));
         assertEquals(login.getString(R.string.error_mobile_empty), error(login, R.id.layout_wrap_mobile));
 
         type(login, R.id.layout_wrap_mobile, PHONE);
-        tap(login, R.id.button_login);
+        click(login.findViewById(R.id.button_login));
         await(login::isFinishing);
         assertTrue(LoginManager.isLogin());
         assertEquals("八方大酒店", LoginManager.getUser().name);
@@ -99,13 +86,13 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j3_resetPassword() {
         LoginActivity login = launch(LoginActivity.class);
-        tap(login, R.id.text_forget_pwd);
+        click(login.findViewById(R.id.text_forget_pwd));
         ActivityController<ResetActivity> screen = Robolectric.buildActivity(ResetActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup();
         ResetActivity reset = screen.get();
         type(reset, R.id.layout_wrap_mobile, PHONE);
         TextView getCode = reset.findViewById(R.id.text_get_code);
-        tap(reset, R.id.text_get_code);
+        click(reset.findViewById(R.id.text_get_code));
         await(() -> !getCode.isEnabled());
         assertTrue(getCode.getText().toString().endsWith(reset.getString(R.string.code_resend_time)));
         String code = server.lastSmsCode(PHONE);
@@ -114,12 +101,12 @@ public class AccountJobsTest extends AppTest {
         type(reset, R.id.layout_wrap_code, code);
         type(reset, R.id.layout_wrap_password, "12345");
         type(reset, R.id.layout_wrap_confirm, "12345");
-        tap(reset, R.id.button_ok);
+        click(reset.findViewById(R.id.button_ok));
         assertEquals(reset.getString(R.string.error_password_too_short), error(reset, R.id.layout_wrap_password));
 
         type(reset, R.id.layout_wrap_password, "654321");
         type(reset, R.id.layout_wrap_confirm, "654321");
-        tap(reset, R.id.button_ok);
+        click(reset.findViewById(R.id.button_ok));
         await(reset::isFinishing);
         assertEquals(reset.getString(R.string.toast_reset_success), ShadowToast.getTextOfLatestToast());
         assertEquals("S000", A.getHotelAppRepository().login(PHONE, "654321").toBlocking().first().respcode);
@@ -135,12 +122,12 @@ public class AccountJobsTest extends AppTest {
         MainActivity main = launch(MainActivity.class);
         FragmentManager fragments = main.getSupportFragmentManager();
         assertTrue(fragments.findFragmentByTag("1") instanceof DeliciousCircleFragment);
-        tap(main, R.id.layout_mall);
+        click(main.findViewById(R.id.layout_mall));
         assertTrue(fragments.findFragmentByTag("3") instanceof MallFragment);
         assertTrue(fragments.findFragmentByTag("1").isHidden());
         assertTrue(main.findViewById(R.id.layout_mall).isSelected());
         // "me" only when signed in
-        tap(main, R.id.layout_my);
+        click(main.findViewById(R.id.layout_my));
         assertNull(fragments.findFragmentByTag("4"));
         assertTrue(main.findViewById(R.id.layout_mall).isSelected());
 
@@ -239,7 +226,7 @@ public class AccountJobsTest extends AppTest {
     private MainActivity me() {
         signIn();
         MainActivity main = launch(MainActivity.class);
-        tap(main, R.id.layout_my);
+        click(main.findViewById(R.id.layout_my));
         return main;
     }
 
@@ -257,7 +244,7 @@ public class AccountJobsTest extends AppTest {
     public void j8_logOut() {
         MainActivity main = me();
         String token = LoginManager.getToken();
-        tap(main, R.id.rl_exit);
+        click(main.findViewById(R.id.rl_exit));
         await(main::isFinishing);
         assertFalse(LoginManager.isLogin());
         assertEquals("", LoginManager.getToken());
@@ -276,7 +263,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j9_hotelCooks() {
         MainActivity main = me();
-        tap(main, R.id.rl_cooker);
+        click(main.findViewById(R.id.rl_cooker));
         CookerActivity cooker = next(main, CookerActivity.class);
         TextView count = cooker.findViewById(R.id.text_number);
         await(() -> count.getText().toString().equals("(5位)"));
@@ -291,14 +278,14 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void j10_foodTakenPerDay() {
         MainActivity main = me();
-        tap(main, R.id.rl_take_food);
+        click(main.findViewById(R.id.rl_take_food));
         TakeFoodActivity take = next(main, TakeFoodActivity.class);
         await(() -> rows(take).contains("拍黄瓜"));
         Calendar day = Calendar.getInstance();
         TextView date = take.findViewById(R.id.text_date);
         assertEquals(label(day), date.getText().toString());
 
-        tap(take, R.id.rl_date_picker);
+        click(take.findViewById(R.id.rl_date_picker));
         DatePickerDialog picker = (DatePickerDialog) take.getFragmentManager().findFragmentByTag("Datepickerdialog");
         day.add(Calendar.DAY_OF_MONTH, -1);
         picker.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));

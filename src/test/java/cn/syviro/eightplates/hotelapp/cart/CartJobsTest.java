@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -15,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -79,7 +78,7 @@ public class CartJobsTest extends AppTest {
     public void settlementOrdersTheChosenLines() {
         signIn();
         MallPayActivity pay = settleFirstLine();
-        assertEquals("¥144", text(pay, R.id.text_money));
+        assertEquals("¥144", text(pay.getWindow().getDecorView(), R.id.text_money));
         assertEquals(1, serverCart().size());
         assertNewOrder(pay);
     }
@@ -89,8 +88,8 @@ public class CartJobsTest extends AppTest {
     public void buyNowOrdersOneGood() {
         signIn();
         MallBuyNowPayActivity pay = buyNow();
-        assertEquals("¥144", text(pay, R.id.text_money));
-        assertEquals("东北大米 25kg", text(pay, R.id.text_title_tip));
+        assertEquals("¥144", text(pay.getWindow().getDecorView(), R.id.text_money));
+        assertEquals("东北大米 25kg", text(pay.getWindow().getDecorView(), R.id.text_title_tip));
         assertEquals(2, serverCart().size());
         assertNewOrder(pay);
     }
@@ -120,9 +119,12 @@ public class CartJobsTest extends AppTest {
         click(main.findViewById(R.id.layout_mall));
         await(() -> main.findViewById(R.id.image_cart) != null);
         click(main.findViewById(R.id.image_cart));
-        MallCartActivity cart = start(main, MallCartActivity.class);
+        MallCartActivity cart = next(main, MallCartActivity.class);
         RecyclerView list = cart.findViewById(R.id.recycler_view);
         await(() -> list.getChildCount() == 2);
+        // The screen asks for the list twice (its own call and the refresh) and each answer
+        // replaces the rows: the test works on the rows of the second.
+        await(() -> ShadowLog.getLogsForTag("L").stream().filter(l -> l.msg.equals("finishRefresh1")).count() == 2);
         return cart;
     }
 
@@ -130,57 +132,38 @@ public class CartJobsTest extends AppTest {
         MallCartActivity cart = openCart();
         click(row(cart.findViewById(R.id.recycler_view), 0).findViewById(R.id.image_chose));
         click(cart.findViewById(R.id.text_settlement));
-        MallSettlementActivity settle = start(cart, MallSettlementActivity.class);
-        assertEquals("￥144", text(settle, R.id.text_money));
+        MallSettlementActivity settle = next(cart, MallSettlementActivity.class);
+        assertEquals("￥144", text(settle.getWindow().getDecorView(), R.id.text_money));
         assertTrue(texts(settle.findViewById(R.id.recycler_view)).contains("10kgX2\n144粮票\n"));
         click(settle.findViewById(R.id.btn_topay));
-        return start(settle, MallPayActivity.class);
+        return next(settle, MallPayActivity.class);
     }
 
     /** Detail of good 1 → buy now → its second spec (10kg, ￥72) → one more unit → the buy-now pay screen. */
     private MallBuyNowPayActivity buyNow() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallDetailActivity.class).putExtra("id", 1);
         MallDetailActivity detail = Robolectric.buildActivity(MallDetailActivity.class, intent).setup().get();
-        await(() -> "东北大米 25kg".equals(text(detail, R.id.text_name)));
+        await(() -> "东北大米 25kg".equals(text(detail.getWindow().getDecorView(), R.id.text_name)));
         click(detail.findViewById(R.id.btn_buy_now));
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView tags = picker.findViewById(R.id.recycler_view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // lets the shown picker lay out
         click(row(tags, 1).findViewById(R.id.text_name));
         click(picker.findViewById(R.id.btn_ok));
-        MallBuyNowActivity buy = start(detail, MallBuyNowActivity.class);
-        assertEquals("￥72", text(buy, R.id.text_money));
+        MallBuyNowActivity buy = next(detail, MallBuyNowActivity.class);
+        assertEquals("￥72", text(buy.getWindow().getDecorView(), R.id.text_money));
         click(buy.findViewById(R.id.image_minus));
         assertEquals("数量不能再少了！", ShadowToast.getTextOfLatestToast());
         click(buy.findViewById(R.id.image_plus));
-        assertEquals("2 ￥144.0", text(buy, R.id.text_number) + " " + text(buy, R.id.text_money));
+        assertEquals("2 ￥144.0", text(buy.getWindow().getDecorView(), R.id.text_number) + " "
+                + text(buy.getWindow().getDecorView(), R.id.text_money));
         click(buy.findViewById(R.id.btn_topay));
-        return start(buy, MallBuyNowPayActivity.class);
-    }
-
-    /** Clicks and runs the main looper once: ButterKnife's click listeners take one click per looper turn. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T start(Activity from, Class<T> type) {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return next(buy, MallBuyNowPayActivity.class);
     }
 
     private static String total(Activity cart) {
-        return text(cart, R.id.text_money) + " " + text(cart, R.id.text_settlement);
+        return text(cart.getWindow().getDecorView(), R.id.text_money) + " "
+                + text(cart.getWindow().getDecorView(), R.id.text_settlement);
     }
 
     private static List<Cart> serverCart() {

@@ -1,24 +1,17 @@
 package cn.syviro.eightplates.hotelapp.mall;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +36,6 @@ import cn.syviro.eightplates.hotelapp.ui.user.login.LoginActivity;
 import cn.syviro.eightplates.hotelapp.widget.ProductPicker2Dialog;
 import cn.syviro.eightplates.hotelapp.widget.ProductPicker3Dialog;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -73,44 +65,6 @@ public class MallJobsTest extends AppTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static View row(View root, int id, int position) {
-        shadowOf(getMainLooper()).idle();
-        return ((RecyclerView) root.findViewById(id)).getLayoutManager().findViewByPosition(position);
-    }
-
-    /** ButterKnife's debounced clicks are enabled again by a posted task, which must run before the next click. */
-    @After
-    public void runPosted() {
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    /** Clicks the view and builds the screen it starts from the activity. */
-    private static <T extends Activity> T open(Activity from, View view, Class<T> type) {
-        click(view);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    /** A vertical drag of dy px across the view, as a finger makes it. */
-    private static void drag(View view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        int[] ys = {300, 300 + (int) dy / 2, 300 + (int) dy, 300 + (int) dy};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 4; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], 100, ys[i], 0));
-        }
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static int cartNum(int goodId, int tagId) {
         List<Cart> cart = A.getHotelAppRepository().getCartList(1, 20).toBlocking().first().data.list;
         return cart.stream().filter(c -> c.goodId == goodId && c.tagId == tagId).mapToInt(c -> c.num).sum();
@@ -121,7 +75,7 @@ public class MallJobsTest extends AppTest {
         signIn();
         View tab = mallTab();
         assertTrue(texts(tab), texts(tab).contains("5\n新菜品上线：蒜蓉蒸澳龙\n粮油米面\n调味品\n厨房用具\n粮油米面\n"));
-        assertEquals(2, count(row(tab, R.id.recycler_view, 0), R.id.recycler_view));
+        assertEquals(2, count(row(tab.findViewById(R.id.recycler_view), 0), R.id.recycler_view));
         ViewPager banner = tab.findViewById(R.id.view_pager);
         assertEquals(2, banner.getAdapter().getCount());
 
@@ -136,7 +90,8 @@ public class MallJobsTest extends AppTest {
         assertEquals(3, count(tab, R.id.recycler_view));
 
         // J22: the first banner opens its link under its title.
-        WebViewActivity web = open(main, banner.getChildAt(0), WebViewActivity.class);
+        click(banner.getChildAt(0));
+        WebViewActivity web = next(main, WebViewActivity.class);
         WebView page = web.findViewById(R.id.webView);
         assertEquals(server.baseUrl() + "pages/ad-grain.html", shadowOf(page).getLastLoadedUrl());
         assertTrue(texts(web.getWindow().getDecorView()).contains("粮油节"));
@@ -168,7 +123,8 @@ public class MallJobsTest extends AppTest {
 
         signIn();
         View tab = mallTab();
-        MallTypeListActivity list = open(main, row(tab, R.id.recycler_view_categoty, 0), MallTypeListActivity.class);
+        click(row(tab.findViewById(R.id.recycler_view_categoty), 0));
+        MallTypeListActivity list = next(main, MallTypeListActivity.class);
         View screen = list.getWindow().getDecorView();
         await(() -> count(screen, R.id.recycler_view_recommend) == 20 && count(screen, R.id.recycler_view_top) == 1);
         assertTrue(texts(screen), texts(screen).startsWith("东北大米 25kg\n当季新米\n￥\n168\n已售:56\n花生油 5L\n")
@@ -179,13 +135,13 @@ public class MallJobsTest extends AppTest {
         refresh.getChildAt(0).scrollTo(0, 100000);
         drag(refresh, -300);
         await(() -> count(screen, R.id.recycler_view_recommend) == 23);
-        assertEquals("面粉 20", text(row(screen, R.id.recycler_view_recommend, 22), R.id.text_name));
+        assertEquals("面粉 20", text(row(screen.findViewById(R.id.recycler_view_recommend), 22), R.id.text_name));
 
         refresh.getChildAt(0).scrollTo(0, 0);
         drag(refresh, 300);
         await(() -> count(screen, R.id.recycler_view_recommend) == 20);
 
-        row(screen, R.id.recycler_view_top, 0).performClick();
+        row(screen.findViewById(R.id.recycler_view_top), 0).performClick();
         assertEquals(1, shadowOf(list).getNextStartedActivity().getIntExtra("id", 0));
     }
 
@@ -193,8 +149,9 @@ public class MallJobsTest extends AppTest {
     public void detailShowsTheGoodAndAddsItToTheCartThroughBothPickers() {
         signIn();
         View tab = mallTab();
-        View hot = row(row(tab, R.id.recycler_view, 0), R.id.recycler_view, 0);
-        MallDetailActivity detail = open(main, hot, MallDetailActivity.class);
+        View hot = row(row(tab.findViewById(R.id.recycler_view), 0).findViewById(R.id.recycler_view), 0);
+        click(hot);
+        MallDetailActivity detail = next(main, MallDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         await(() -> text(screen, R.id.text_name).equals("东北大米 25kg"));
         assertEquals("￥168", text(screen, R.id.text_money));
@@ -208,7 +165,7 @@ public class MallJobsTest extends AppTest {
         click(screen.findViewById(R.id.btn_join_cart));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals("￥168.0", text(picker.getWindow().getDecorView(), R.id.text_money));
-        click(row(picker.getWindow().getDecorView(), R.id.recycler_view, 1).findViewById(R.id.text_name));
+        click(row(picker.findViewById(R.id.recycler_view), 1).findViewById(R.id.text_name));
         assertEquals("￥72", text(picker.getWindow().getDecorView(), R.id.text_money));
         click(picker.findViewById(R.id.image_minus));
         assertEquals("数量不能再少了！", ShadowToast.getTextOfLatestToast());
@@ -231,8 +188,8 @@ public class MallJobsTest extends AppTest {
     @Test
     public void notSignedInTheDetailOpensLoginInsteadOfAPicker() {
         View tab = mallTab();
-        MallDetailActivity detail = open(main, row(row(tab, R.id.recycler_view, 1), R.id.recycler_view, 0),
-                MallDetailActivity.class);
+        click(row(row(tab.findViewById(R.id.recycler_view), 1).findViewById(R.id.recycler_view), 0));
+        MallDetailActivity detail = next(main, MallDetailActivity.class);
         await(() -> text(detail.getWindow().getDecorView(), R.id.text_name).equals("特级生抽 1.9L"));
         assertEquals(View.GONE, detail.findViewById(R.id.text_cart_num).getVisibility());
         for (int button : new int[]{R.id.btn_join_cart, R.id.text_select_standard}) {

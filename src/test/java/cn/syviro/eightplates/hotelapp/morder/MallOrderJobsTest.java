@@ -2,16 +2,11 @@ package cn.syviro.eightplates.hotelapp.morder;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,8 +39,7 @@ public class MallOrderJobsTest extends AppTest {
         main.findViewById(R.id.layout_my).performClick();
         await(() -> main.findViewById(R.id.rl_mall_order) != null);
         main.findViewById(R.id.rl_mall_order).performClick();
-        MallOrderActivity orders = Robolectric.buildActivity(MallOrderActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        MallOrderActivity orders = next(main, MallOrderActivity.class);
 
         TabLayout tabs = orders.findViewById(R.id.tab_layout);
         assertEquals(5, tabs.getTabCount());
@@ -64,7 +58,7 @@ public class MallOrderJobsTest extends AppTest {
         // Load more: the second page is empty, so the list keeps its rows and says there is no more.
         RecyclerView all = rows(orders, 5);
         all.scrollBy(0, 100000);
-        pull(page(orders, 5).mRefreshLayout, -400);
+        drag(page(orders, 5).mRefreshLayout, -400);
         await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(8, all.getAdapter().getItemCount());
 
@@ -147,12 +141,6 @@ public class MallOrderJobsTest extends AppTest {
         assertEquals(502, pay.getIntExtra("orderId", 0));
     }
 
-    /** ButterKnife's debounced clicks are enabled again by a posted task, which must run before the next test. */
-    @After
-    public void runPosted() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** MallOrderActivity as PersonFragment starts it. */
     static MallOrderActivity open() {
         return Robolectric.buildActivity(MallOrderActivity.class,
@@ -163,8 +151,7 @@ public class MallOrderJobsTest extends AppTest {
     static MallOrderDetailActivity detail(MallOrderActivity orders, int status) {
         RecyclerView list = rows(orders, status);
         list.getChildAt(list.getChildCount() - 1).performClick();
-        MallOrderDetailActivity d = Robolectric.buildActivity(MallOrderDetailActivity.class,
-                shadowOf(orders).getNextStartedActivity()).setup().get();
+        MallOrderDetailActivity d = next(orders, MallOrderDetailActivity.class);
         await(() -> ((TextView) d.findViewById(R.id.text_username)).length() > 0);
         return d;
     }
@@ -177,14 +164,5 @@ public class MallOrderJobsTest extends AppTest {
 
     static RecyclerView rows(MallOrderActivity a, int status) {
         return page(a, status).mRecyclerView;
-    }
-
-    /** A vertical drag of dy pixels on the view (down for refresh, up for load more). */
-    static void pull(View v, int dy) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 500, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 500 + dy / 2, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 500 + dy, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 500 + dy, 0));
     }
 }

@@ -10,11 +10,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,7 +66,7 @@ public class OrderNeedsTest extends AppTest {
         assertEquals(View.GONE, header.getVisibility());
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
-        drag(refresh, 0, 400);
+        drag(refresh, 400);
         assertEquals(View.VISIBLE, header.getVisibility());
         settle();
         assertEquals(View.GONE, header.getVisibility());
@@ -87,8 +85,8 @@ public class OrderNeedsTest extends AppTest {
         RecyclerView dishes = chooser.findViewById(R.id.rec);
         assertEquals("海鲜\n1\n", texts(categories.getChildAt(0)));
         assertEquals(5, categories.getAdapter().getItemCount());
-        assertEquals("¥380.0", text(chooser, R.id.tv_real_money));
-        assertEquals("1", text(chooser, R.id.tv_dish_count));
+        assertEquals("¥380.0", text(chooser.getWindow().getDecorView(), R.id.tv_real_money));
+        assertEquals("1", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
 
         // Tapping 热菜 brings its group to the top and selects it.
         categories.getChildAt(1).performClick();
@@ -102,8 +100,8 @@ public class OrderNeedsTest extends AppTest {
         settle();
         row(dishes, "宫保鸡丁").findViewById(R.id.iv_plus).performClick();
         settle();
-        assertEquals("¥538.0", text(chooser, R.id.tv_real_money));
-        assertEquals("4", text(chooser, R.id.tv_dish_count));
+        assertEquals("¥538.0", text(chooser.getWindow().getDecorView(), R.id.tv_real_money));
+        assertEquals("4", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
         assertEquals("热菜\n3\n", texts(categories.getChildAt(1)));
         assertTrue(texts(row(dishes, "红烧肉")).contains("红烧肉\n2\n¥ 58.00"));
 
@@ -124,8 +122,8 @@ public class OrderNeedsTest extends AppTest {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         settle();
         assertEquals("蒜蓉蒸澳龙\n1\n红烧肉\n1\n", texts(cart));
-        assertEquals("¥438.0", text(chooser, R.id.tv_real_money));
-        assertEquals("2", text(chooser, R.id.tv_dish_count));
+        assertEquals("¥438.0", text(chooser.getWindow().getDecorView(), R.id.tv_real_money));
+        assertEquals("2", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
         assertEquals("热菜\n1\n", texts(categories.getChildAt(1)));
         assertEquals("宫保鸡丁\n¥ 42.00\n", texts(row(dishes, "宫保鸡丁")));
     }
@@ -150,9 +148,9 @@ public class OrderNeedsTest extends AppTest {
             return ShadowDialog.getLatestDialog() != null;
         });
         Dialog types = ShadowDialog.getLatestDialog();
-        drag(types.findViewById(R.id.province_wv), 100, -100);
+        drag(types.findViewById(R.id.province_wv), -100);
         types.findViewById(R.id.tv_certain).performClick();
-        assertEquals("新菜", text(add, R.id.tv_dish_type));
+        assertEquals("新菜", text(add.getWindow().getDecorView(), R.id.tv_dish_type));
         assertFalse(types.isShowing());
 
         // The camera writes its picture into the MediaStore entry it was handed and answers OK.
@@ -182,11 +180,11 @@ public class OrderNeedsTest extends AppTest {
         assertTrue(add.isFinishing());
         shadowOf(chooser).receiveResult(started, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         RecyclerView categories = chooser.findViewById(R.id.out_rec);
-        await(() -> "¥380.0".equals(text(chooser, R.id.tv_real_money)));
+        await(() -> "¥380.0".equals(text(chooser.getWindow().getDecorView(), R.id.tv_real_money)));
         settle();
         assertEquals(5, categories.getAdapter().getItemCount());
         assertEquals("海鲜\n1\n", texts(categories.getChildAt(0)));
-        assertEquals("1", text(chooser, R.id.tv_dish_count));
+        assertEquals("1", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
     }
 
     /** The device's MediaStore for this app (target 28): keeps the inserted rows, with their file paths. */
@@ -241,8 +239,7 @@ public class OrderNeedsTest extends AppTest {
     private CookGarnishActivity openChooser() {
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.tv_title).performClick();
-        CookGarnishActivity chooser = Robolectric.buildActivity(CookGarnishActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        CookGarnishActivity chooser = next(main, CookGarnishActivity.class);
         RecyclerView dishes = chooser.findViewById(R.id.rec);
         await(() -> dishes.getAdapter().getItemCount() == 5);
         settle();
@@ -252,10 +249,6 @@ public class OrderNeedsTest extends AppTest {
     /** Lets layout passes and posted work run. */
     private static void settle() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The row (a child of the list's inner lists) whose tv_name is the given name. */
@@ -273,14 +266,5 @@ public class OrderNeedsTest extends AppTest {
                 if (found != null) return found;
             }
         return null;
-    }
-
-    /** A finger moved by dy from (x, 100) on the view. */
-    private static void drag(View view, float x, float dy) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 100, 0));
-        for (int i = 1; i <= 4; i++)
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 100 + dy * i / 4, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 100 + dy, 0));
     }
 }

@@ -3,11 +3,9 @@ package cn.syviro.eightplates.hotelapp.order;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -88,13 +86,6 @@ public class OrderJobsTest extends AppTest {
         return list(status).getAdapter().getItemCount();
     }
 
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 8000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private View row(int status, int position) {
         return row(list(status), position);
     }
@@ -105,21 +96,14 @@ public class OrderJobsTest extends AppTest {
         return out.toString();
     }
 
-    private static void pull(View layout, float dy) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < 4; i++)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i, i == 0 ? MotionEvent.ACTION_DOWN
-                    : i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 10, 400 + dy * i / 2, 0));
-    }
-
     private String badge(int tab) {
         SlidingTabLayout tabs = main.findViewById(R.id.tab_layout);
         View msg = tabs.getMsgView(tab);
         return msg.getVisibility() == View.VISIBLE ? texts(msg).trim() : "";
     }
 
-    /** Builds the activity that `from` started last, checking its type. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
+    /** Builds the activity that `from` started last, checking its type; it is destroyed after the test. */
+    private <T extends Activity> T startNext(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
@@ -155,13 +139,13 @@ public class OrderJobsTest extends AppTest {
         // load more at the list's end: page 2 is empty
         RecyclerView rv = list(3);
         rv.scrollBy(0, 100000);
-        pull(fragment(main, OrderListFragment.class, 3).mRefreshLayout, -200);
+        drag(fragment(main, OrderListFragment.class, 3).mRefreshLayout, -200);
         awaitToast(main.getString(R.string.toast_no_more_data));
         assertEquals(3, rows(3));
         // refresh reloads page 1 (an order accepted elsewhere has left it)
         A.getHotelAppRepository().commonReceive(1002).toBlocking().first();
         rv.scrollBy(0, -100000);
-        pull(fragment(main, OrderListFragment.class, 3).mRefreshLayout, 200);
+        drag(fragment(main, OrderListFragment.class, 3).mRefreshLayout, 200);
         await(() -> rows(3) == 2);
     }
 
@@ -175,12 +159,12 @@ public class OrderJobsTest extends AppTest {
 
         // the detail screen accepts too; the lists refresh through OrderReceiveEvent
         row(3, 1).performClick();
-        ReceiveDetailActivity detail = next(main, ReceiveDetailActivity.class);
+        ReceiveDetailActivity detail = startNext(main, ReceiveDetailActivity.class);
         detail.findViewById(R.id.button_normal).performClick();
         await(() -> rows(3) == 1 && rows(4) == 4 && badge(1).equals("4"));
         shown(ReceiveSuccessDialog.class).findViewById(R.id.button_detail).performClick();
         assertTrue(detail.isFinishing());
-        next(detail, OrderDetailActivity.class);
+        startNext(detail, OrderDetailActivity.class);
 
         // accepting an order that is no longer pending shows the server's message
         ReceiveDetailActivity again = start(ReceiveDetailActivity.class,
@@ -192,7 +176,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void j13_pendingOrderShowsItsDishes() {
         row(3, 0).performClick();
-        ReceiveDetailActivity detail = next(main, ReceiveDetailActivity.class);
+        ReceiveDetailActivity detail = startNext(main, ReceiveDetailActivity.class);
         String header = texts(detail.getWindow().getDecorView());
         assertTrue(header, header.contains("D2024060110010") && header.contains("20人、2桌"));
         await(() -> texts(detail.findViewById(R.id.text_food)).equals("菜品(4)\n"));
@@ -204,7 +188,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void j14_assignExactlyTheOrdersCookCount() {
         row(3, 0).findViewById(R.id.button_right).performClick();
-        CookReceiveActivity cooks = next(main, CookReceiveActivity.class);
+        CookReceiveActivity cooks = startNext(main, CookReceiveActivity.class);
         assertTrue(texts(cooks.findViewById(R.id.text_cook_count)).contains("请选择2位厨师"));
         RecyclerView rv = cooks.findViewById(R.id.rv_cook);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5);
@@ -225,7 +209,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void j15_orderDetailDialsACook() {
         row(4, 0).performClick();
-        OrderDetailActivity detail = next(main, OrderDetailActivity.class);
+        OrderDetailActivity detail = startNext(main, OrderDetailActivity.class);
         await(() -> texts(detail.findViewById(R.id.text_order_num)).equals("订单号：D2024060110040\n"));
         String all = texts(detail.getWindow().getDecorView());
         assertTrue(all, all.contains("郑先生") && all.contains("30人、3桌") && all.contains("需要生日蛋糕位置")
@@ -243,7 +227,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void j16_dishesAndReturningTableware() {
         row(4, 1).findViewById(R.id.button_check).performClick();
-        FoodDishActivity dishes = next(main, FoodDishActivity.class);
+        FoodDishActivity dishes = startNext(main, FoodDishActivity.class);
         RecyclerView food = fragment(dishes, CheckFoodFragment.class, -1).mRecyclerView;
         CheckDishFragment ware = fragment(dishes, CheckDishFragment.class, -1);
         await(() -> food.getAdapter().getItemCount() == 2 && ware.mRecyclerView.getAdapter().getItemCount() == 2);
