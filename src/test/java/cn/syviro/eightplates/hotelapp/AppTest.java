@@ -121,16 +121,26 @@ public abstract class AppTest {
     /** All texts that the shown views hold, one per line. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        collect(view, out);
+        collect(view, out, false);
         return out.toString();
     }
 
-    private static void collect(View view, StringBuilder out) {
+    /** The same, with the hints of empty fields in brackets: what a person sees on the screen. */
+    public static String screen(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out, true);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out, boolean hints) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) out.append(text.getText()).append('\n');
+            else if (hints && text.getHint() != null) out.append('[').append(text.getHint()).append("]\n");
+        }
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), out, hints);
     }
 }

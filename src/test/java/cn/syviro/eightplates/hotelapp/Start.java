@@ -3,9 +3,6 @@ package cn.syviro.eightplates.hotelapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,19 +23,6 @@ public class Start extends AppTest {
         Activity activity = Robolectric.buildActivity(type, main.setClassName(info.activityInfo.packageName, info.activityInfo.name)).setup().get();
         System.out.println("Application: " + activity.getApplication().getClass().getSuperclass().getName());
         System.out.println("Screen: " + type.getName());
-        print(activity.getWindow().getDecorView());
-    }
-
-    /** The shown texts, and the hints of empty fields in brackets. */
-    private static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            if (text.getText().length() > 0) System.out.println(text.getText());
-            else if (text.getHint() != null) System.out.println("[" + text.getHint() + "]");
-        }
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                print(((ViewGroup) view).getChildAt(i));
+        System.out.print(screen(activity.getWindow().getDecorView()));
     }
 }
