@@ -1,6 +1,7 @@
 package cn.syviro.eightplates.hotelapp.mall;
 
 import android.app.Dialog;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -95,6 +96,19 @@ public class MallJobsTest extends AppTest {
         WebView page = web.findViewById(R.id.webView);
         assertEquals(server.baseUrl() + "pages/ad-grain.html", shadowOf(page).getLastLoadedUrl());
         assertTrue(texts(web.getWindow().getDecorView()).contains("粮油节"));
+    }
+
+    @Test
+    public void aRecreatedMallViewGetsItsShopListAndBannerAgain() {
+        View tab = mallTab();
+        Fragment mall = main.getSupportFragmentManager().findFragmentByTag("3");
+        main.getSupportFragmentManager().beginTransaction().detach(mall).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(mall).commitNow();
+        View again = mall.getView();
+        assertTrue(again != tab);
+        await(() -> count(again, R.id.recycler_view) == 3 && count(again, R.id.recycler_view_categoty) == 3);
+        ViewPager banner = again.findViewById(R.id.view_pager);
+        await(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
     }
 
     @Test

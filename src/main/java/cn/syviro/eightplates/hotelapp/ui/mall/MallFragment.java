@@ -179,9 +179,9 @@ public class MallFragment extends BaseFragment implements MallContract.View {
         // Shops without goods are removed from the caller's list itself, before it reaches the
         // adapter.
         filterNullData(shopIndexList);
-        // The first call builds and attaches the adapter. Later calls, such as from a refresh,
-        // only swap its contents.
-        if (mAdapter==null) {
+        // The first call for a view builds and attaches the adapter. Later calls, such as from a
+        // refresh, only swap its contents.
+        if (mAdapter==null || recyclerView.getAdapter()==null) {
             mAdapter = new EfficientRecyclerAdapter<>(R.layout.item_mall_index, MallIndexViewHolder.class, shopIndexList);
             recyclerView.setAdapter(mAdapter);
             ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
@@ -271,7 +271,7 @@ public class MallFragment extends BaseFragment implements MallContract.View {
 
     @Override
     public void initAD(List<AD> adList) {
-        if (mAdAdapter==null) {
+        if (mAdAdapter==null || mViewPager.getAdapter()==null) {
             mAdAdapter = new EfficientPagerAdapter<>(R.layout.item_simpledrawview, SimpleDrawViewViewHolder.class, adList);
             mAdAdapter.setOnItemClickListener(new EfficientAdapter.OnItemClickListener<AD>() {
                 @Override
@@ -286,7 +286,7 @@ public class MallFragment extends BaseFragment implements MallContract.View {
                 }
             });
             mViewPager.setAdapter(mAdAdapter);
-            // This pager setup runs only once, together with creating the adapter.
+            // This pager setup runs once per view, together with creating the adapter.
             mViewPager.setScrollFactgor(5);
             // Keeps 4 pages retained on each side of the current one.
             mViewPager.setOffscreenPageLimit(4);
