@@ -3,16 +3,19 @@ package cn.syviro.eightplates.hotelapp.mall;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -21,12 +24,15 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
 import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.R;
+import cn.syviro.eightplates.hotelapp.adapter.viewholder.MallTagViewHolder;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
+import cn.syviro.eightplates.hotelapp.model.entity.mall.MallDetail;
 import cn.syviro.eightplates.hotelapp.retrofit.A;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.WebViewActivity;
@@ -36,6 +42,8 @@ import cn.syviro.eightplates.hotelapp.ui.mall.MallTypeListActivity;
 import cn.syviro.eightplates.hotelapp.ui.user.login.LoginActivity;
 import cn.syviro.eightplates.hotelapp.widget.ProductPicker2Dialog;
 import cn.syviro.eightplates.hotelapp.widget.ProductPicker3Dialog;
+
+import com.sylara.efficientadapter.lib.adapter.EfficientRecyclerAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -109,6 +117,20 @@ public class MallJobsTest extends AppTest {
         await(() -> count(again, R.id.recycler_view) == 3 && count(again, R.id.recycler_view_categoty) == 3);
         ViewPager banner = again.findViewById(R.id.view_pager);
         await(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void aSelectedTagRowKeepsAndShowsItsSelection() {
+        MallDetail.MallTag tag = new MallDetail.MallTag();
+        tag.tagName = "25kg";
+        tag.Selected = true;
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(new EfficientRecyclerAdapter<>(R.layout.item_product_tag, MallTagViewHolder.class,
+                Collections.singletonList(tag)));
+        TextView name = row(list, 0).findViewById(R.id.text_name);
+        assertTrue(tag.Selected);
+        assertEquals(list.getResources().getColor(R.color.font_money), name.getCurrentTextColor());
     }
 
     @Test

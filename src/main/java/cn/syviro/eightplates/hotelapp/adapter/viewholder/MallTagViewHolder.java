@@ -17,9 +17,6 @@ public class MallTagViewHolder extends EfficientViewHolder<MallDetail.MallTag> {
 
     @Override
     protected void updateView(Context context, MallDetail.MallTag itemData) {
-        // Selected is reset to false on every bind, so the grey style below is always the one
-        // applied. This write also changes the shared item object.
-        itemData.Selected = false;
         TextView textView = findViewByIdEfficient(R.id.text_name);
         // The "" + prefix renders a null tagName as "null".
         textView.setText("" + itemData.tagName);
