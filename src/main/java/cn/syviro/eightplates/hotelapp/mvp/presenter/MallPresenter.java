@@ -11,6 +11,7 @@ import cn.syviro.eightplates.hotelapp.retrofit.A;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the mall home screen. start fires four independent requests whose results can
@@ -18,6 +19,7 @@ import rx.schedulers.Schedulers;
  */
 public class MallPresenter implements MallContract.Presenter {
     private MallContract.View mView;
+    private CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
     public MallPresenter(MallContract.View view) {
         this.mView = view;
@@ -34,11 +36,13 @@ public class MallPresenter implements MallContract.Presenter {
 
     @Override
     public void unSubscribe() {
+        // clear() cancels pending requests but keeps the composite usable for later ones.
+        mCompositeSubscription.clear();
     }
 
     @Override
     public void getADList() {
-        A.getHotelAppRepository().getADS("shoppingBanner")
+        mCompositeSubscription.add(A.getHotelAppRepository().getADS("shoppingBanner")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ADResp>() {
@@ -61,21 +65,21 @@ public class MallPresenter implements MallContract.Presenter {
                         // told.
                         throwable.printStackTrace();
                     }
-                });
+                }));
     }
 
     @Override
     public void getMsgList() {
-        A.getHotelAppRepository().getMsgList()
+        mCompositeSubscription.add(A.getHotelAppRepository().getMsgList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<MsgResp>() {
                     @Override
                     public void call(MsgResp msgResp) {
                         if (msgResp.respcode.equals("S000")) {
-                            // The message list is handed over only when data exists and its first
-                            // entry is non-null. Otherwise the view keeps what it had.
-                            if (msgResp.data != null && msgResp.data.get(0) != null) {
+                            // The message list is handed over only when data exists and is empty
+                            // or its first entry is non-null. Otherwise the view keeps what it had.
+                            if (msgResp.data != null && (msgResp.data.isEmpty() || msgResp.data.get(0) != null)) {
                                 mView.initMessageList(msgResp.data);
                             }
                         }
@@ -85,12 +89,12 @@ public class MallPresenter implements MallContract.Presenter {
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                     }
-                });
+                }));
     }
 
     @Override
     public void getShopIndex() {
-        A.getHotelAppRepository().getShop()
+        mCompositeSubscription.add(A.getHotelAppRepository().getShop()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(shopIndexResp -> {
@@ -115,12 +119,12 @@ public class MallPresenter implements MallContract.Presenter {
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                     }
-                });
+                }));
     }
 
     @Override
     public void getCategory() {
-        A.getHotelAppRepository().getCategory()
+        mCompositeSubscription.add(A.getHotelAppRepository().getCategory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CategoryResp>() {
@@ -128,7 +132,7 @@ public class MallPresenter implements MallContract.Presenter {
                     public void call(CategoryResp categoryResp) {
                         // Categories are updated only for S000 with a non-null list. Otherwise the
                         // view keeps its current categories.
-                        if (categoryResp.respcode.equals("S000") && categoryResp.data.list != null) {
+                        if (categoryResp.respcode.equals("S000") && categoryResp.data != null && categoryResp.data.list != null) {
                             mView.initCategory(categoryResp.data.list);
                         }
                     }
@@ -137,12 +141,12 @@ public class MallPresenter implements MallContract.Presenter {
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                     }
-                });
+                }));
     }
 
     @Override
     public void getCartNum() {
-        A.getHotelAppRepository().getRelateCount()
+        mCompositeSubscription.add(A.getHotelAppRepository().getRelateCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CountResp>() {
@@ -158,6 +162,6 @@ public class MallPresenter implements MallContract.Presenter {
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                     }
-                });
+                }));
     }
 }
