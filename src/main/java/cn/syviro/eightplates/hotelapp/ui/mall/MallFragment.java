@@ -128,7 +128,9 @@ public class MallFragment extends BaseFragment implements MallContract.View {
     @Override
     public void onStart() {
         super.onStart();
-        // Subscribed from onStart and released in onDestroyView through RxBus.unSubscribe(this).
+        // Subscribed from onStart, releasing the one of an earlier start, and released in
+        // onDestroyView through RxBus.unSubscribe(this).
+        RxBus.getDefault().unSubscribe(this);
         registerCartEvent();
     }
 
@@ -277,9 +279,9 @@ public class MallFragment extends BaseFragment implements MallContract.View {
                 @Override
                 public void onItemClick(EfficientAdapter<AD> adapter, View view, AD object, int position) {
                     AD ad = mAdAdapter.get(position);
-                    // An ad opens its link only when it has a non-empty imageUrl. Otherwise the
+                    // An ad opens its link only when it has a non-empty link. Otherwise the
                     // click does nothing.
-                    if (ad.imageUrl != null && ad.imageUrl.length() > 0) {
+                    if (ad.link != null && ad.link.length() > 0) {
                         WebViewActivity.newInstance(getContext(), ad.title, ad.link);
                     }
 
