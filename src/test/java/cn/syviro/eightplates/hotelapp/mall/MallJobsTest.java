@@ -190,7 +190,7 @@ public class MallJobsTest extends AppTest {
         MallDetailActivity detail = next(main, MallDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         await(() -> text(screen, R.id.text_name).equals("东北大米 25kg"));
-        assertEquals("￥168", text(screen, R.id.text_money));
+        assertEquals("￥168.0", text(screen, R.id.text_money));
         assertEquals("￥0.0", text(screen, R.id.text_fee));
         assertEquals("120", text(screen, R.id.text_repertory));
         assertEquals("56", text(screen, R.id.text_sales));

@@ -119,6 +119,7 @@ public class MallDetailActivity extends BaseActivity implements MallDetailContra
                             // server confirms. joinSuccess only re-displays this value.
                             cartNum+=num;
                             text_cart_num.setText(""+cartNum);
+                            text_cart_num.setVisibility(View.VISIBLE);
                             text_select_standard.setText("已选择\""+tagName+"\"");
                         }
 
@@ -172,6 +173,7 @@ public class MallDetailActivity extends BaseActivity implements MallDetailContra
                         mPresenter.joinCart(mallDetail.id,num,tagId);
                         cartNum+=num;
                         text_cart_num.setText(""+cartNum);
+                        text_cart_num.setVisibility(View.VISIBLE);
                     }).setData(mMallDetail).create();
             if (mMallDetail.tagList!=null&&mMallDetail.tagList.size()>0) {
                 mDialog.show();
@@ -225,8 +227,8 @@ public class MallDetailActivity extends BaseActivity implements MallDetailContra
             sdv.setImageURI(Uri.parse(mallDetail.imageUrl));
         }
         text_name.setText(""+mallDetail.name);
-        // The cast truncates toward zero, e.g. a price of 12.9 shows as "￥12".
-        text_money.setText("￥"+(int)mallDetail.price); //现价
+        // Shown as a double like the freight below, e.g. a price of 12.9 shows as "￥12.9".
+        text_money.setText("￥"+mallDetail.price); //现价
         text_fee.setText("￥"+mallDetail.freight); //运费
         text_repertory.setText(""+mallDetail.stock); //库存
         text_sales.setText(""+mallDetail.buyNumber); //销量
