@@ -19,9 +19,11 @@ public class MallCategoryViewHolder extends EfficientViewHolder<Category> {
     @Override
     protected void updateView(Context context, Category itemData) {
         SimpleDraweeView sdv = findViewByIdEfficient(R.id.sdv);
-        // A null cateImage skips the image call, so the view keeps whatever it showed before.
+        // A null cateImage clears the image, so a recycled row does not keep another category's.
         if (itemData.cateImage != null) {
             sdv.setImageURI(Uri.parse(itemData.cateImage));
+        } else {
+            sdv.setImageURI((Uri) null);
         }
         setText(R.id.text_title, itemData.name);
     }

@@ -104,7 +104,7 @@ public class MallTypeListPresenter implements MallTypeListContract.Presenter {
                 .subscribe(new Action1<ProductImportantResp>() {
                     @Override
                     public void call(ProductImportantResp productImportantResp) {
-                        if (productImportantResp.respcode.equals("S000")) {
+                        if (productImportantResp.respcode.equals("S000") && productImportantResp.data != null) {
                             // The top and mid lists are delivered independently. A missing one
                             // leaves only that section untouched.
                             if (productImportantResp.data.topList != null) {
