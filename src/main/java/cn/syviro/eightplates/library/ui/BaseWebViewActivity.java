@@ -120,7 +120,7 @@ public class BaseWebViewActivity extends BaseToolbarActivity {
                 return true;
             }
             view.loadUrl(url);
-            return super.shouldOverrideUrlLoading(view, url);
+            return true;
         }
     }
 
