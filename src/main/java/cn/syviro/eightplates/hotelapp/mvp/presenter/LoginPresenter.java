@@ -68,9 +68,9 @@ public class LoginPresenter implements LoginContract.Presenter {
                 })
                 .observeOn(Schedulers.io())
                 .flatMap(baseResp -> A.getHotelAppRepository().profile(LoginManager.getToken()))
-                .doOnError(throwable -> mLoginView.hideLoading())
                 .doOnNext(user -> user.data.mobile = mobile)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> mLoginView.hideLoading())
                 .subscribe(user -> loginSuccess(user),
                         throwable -> throwable.printStackTrace());
         // Tracked so unSubscribe can cancel an in-flight login.

@@ -45,8 +45,8 @@ public class ResetPresenter implements ResetContract.Presenter{
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> mResetView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doOnError(throwable -> mResetView.hideLoading())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> mResetView.hideLoading())
                 .subscribe((BaseResp baseResp) -> {
                     mResetView.hideLoading();
                     // "S000" marks success. Any other code shows the server's message instead.
@@ -57,6 +57,7 @@ public class ResetPresenter implements ResetContract.Presenter{
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    mResetView.showError(throwable.getMessage());
                 });
 
         // Kept so unSubscribe can cancel it.
@@ -81,6 +82,7 @@ public class ResetPresenter implements ResetContract.Presenter{
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    mResetView.showError(throwable.getMessage());
                 });
 
         mCompositeSubscription.add(subscriber);
