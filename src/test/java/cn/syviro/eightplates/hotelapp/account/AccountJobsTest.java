@@ -25,12 +25,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.Const;
 import cn.syviro.eightplates.hotelapp.R;
 import cn.syviro.eightplates.hotelapp.data.local.LoginManager;
 import cn.syviro.eightplates.hotelapp.event.OrderReceiveEvent;
+import cn.syviro.eightplates.hotelapp.mvp.contract.LoginContract;
+import cn.syviro.eightplates.hotelapp.mvp.presenter.CookerListPresenter;
+import cn.syviro.eightplates.hotelapp.mvp.presenter.LoginPresenter;
 import cn.syviro.eightplates.hotelapp.retrofit.A;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.mall.MallFragment;
@@ -42,6 +48,8 @@ import cn.syviro.eightplates.hotelapp.ui.user.login.LoginActivity;
 import cn.syviro.eightplates.hotelapp.ui.user.login.ResetActivity;
 import cn.syviro.eightplates.hotelapp.widget.UpdateDialog;
 import cn.syviro.eightplates.library.utils.RxBus;
+import rx.plugins.RxJavaErrorHandler;
+import rx.plugins.RxJavaPlugins;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
@@ -81,6 +89,21 @@ public class AccountJobsTest extends AppTest {
         next(login, MainActivity.class);
         // the session the app holds is the server's open one
         assertEquals("S000", A.getHotelAppRepository().profile(LoginManager.getToken()).toBlocking().first().respcode);
+    }
+
+    @Test
+    public void j2_logInWithTheNetworkDownHidesLoadingOnTheMainThread() {
+        AtomicReference<Thread> hiddenOn = new AtomicReference<>();
+        LoginContract.View view = new LoginContract.View() {
+            public void showLoading() {}
+            public void hideLoading() { hiddenOn.set(Thread.currentThread()); }
+            public void showLoginSuccess() {}
+            public void showError(String message) {}
+        };
+        server.stop();
+        new LoginPresenter(view).loginApp(PHONE, PASSWORD);
+        await(() -> hiddenOn.get() != null);
+        assertEquals(Thread.currentThread(), hiddenOn.get());
     }
 
     @Test
@@ -253,6 +276,32 @@ public class AccountJobsTest extends AppTest {
         assertEquals("E002", A.getHotelAppRepository().profile(token).toBlocking().first().respcode);
     }
 
+    @Test
+    public void j8_logOutAnsweredAfterTheScreenIsGone() throws InterruptedException {
+        signIn();
+        String token = LoginManager.getToken();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        updateDialog().dismiss();
+        click(screen.get().findViewById(R.id.layout_my));
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.getInstance().registerErrorHandler(new RxJavaErrorHandler() {
+            @Override
+            public void handleError(Throwable e) { errors.add(e); }
+        });
+        try {
+            screen.get().findViewById(R.id.rl_exit).performClick();
+            // the server closes the session, and the user leaves before its answer is handled
+            while (A.getHotelAppRepository().profile(token).toBlocking().first().respcode.equals("S000"))
+                Thread.sleep(20);
+            screen.pause().stop().destroy();
+            Thread.sleep(300);
+            shadowOf(getMainLooper()).idle();
+            assertEquals("[]", errors.toString());
+        } finally {
+            RxJavaPlugins.getInstance().reset();
+        }
+    }
+
     static String rows(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
@@ -269,10 +318,22 @@ public class AccountJobsTest extends AppTest {
         await(() -> count.getText().toString().equals("(5位)"));
         String rows = rows(cooker);
         assertTrue(rows, rows.contains("张大厨\n13900000001") && rows.contains("陈师傅\n13900000005"));
+        // a later page of another size
+        new CookerListPresenter(cooker).getCookerList(2, 2, 0);
+        await(() -> count.getText().toString().equals("(2位)"));
+        rows = rows(cooker);
+        assertTrue(rows, rows.contains("王师傅") && rows.contains("赵师傅") && !rows.contains("张大厨"));
     }
 
     static String label(Calendar day) {
         return day.get(Calendar.YEAR) + "年" + (day.get(Calendar.MONTH) + 1) + "月" + day.get(Calendar.DAY_OF_MONTH) + "日";
+    }
+
+    static void pick(TakeFoodActivity take, Calendar day) {
+        click(take.findViewById(R.id.rl_date_picker));
+        DatePickerDialog picker = (DatePickerDialog) take.getFragmentManager().findFragmentByTag("Datepickerdialog");
+        picker.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
     }
 
     @Test
@@ -285,16 +346,21 @@ public class AccountJobsTest extends AppTest {
         TextView date = take.findViewById(R.id.text_date);
         assertEquals(label(day), date.getText().toString());
 
-        click(take.findViewById(R.id.rl_date_picker));
-        DatePickerDialog picker = (DatePickerDialog) take.getFragmentManager().findFragmentByTag("Datepickerdialog");
         day.add(Calendar.DAY_OF_MONTH, -1);
-        picker.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        pick(take, day);
         TextView types = take.findViewById(R.id.text_types);
         await(() -> types.getText().toString().equals("菜品(3)"));
         assertEquals("数量(4)", ((TextView) take.findViewById(R.id.text_numbers)).getText().toString());
         assertEquals(label(day), date.getText().toString());
         String rows = rows(take);
         assertTrue(rows, rows.contains("清蒸鲈鱼") && !rows.contains("拍黄瓜"));
+
+        // an answer without data (the session has ended) clears the list and its totals
+        A.getHotelAppRepository().logout().toBlocking().first();
+        pick(take, Calendar.getInstance());
+        await(() -> types.getText().toString().equals("菜品(0)"));
+        assertEquals("数量(0)", ((TextView) take.findViewById(R.id.text_numbers)).getText().toString());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("", rows(take));
     }
 }

@@ -31,7 +31,7 @@ public class CookerListPresenter implements CookerContract.Presenter {
 
     @Override
     public void getCookerList(int page, int rows, int orderId) {
-        Subscription subscription = A.getHotelAppRepository().getCookerList(1, 12, orderId)
+        Subscription subscription = A.getHotelAppRepository().getCookerList(page, rows, orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(resp -> {

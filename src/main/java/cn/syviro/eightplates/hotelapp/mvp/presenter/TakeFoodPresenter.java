@@ -32,8 +32,7 @@ public class TakeFoodPresenter implements TakeFoodContract.Presenter {
 
     @Override
     public void getTakeFoodList(int page, int rows, int date) {
-        // Always requests the first page of 12 rows
-        Subscription subscription = RepositoryProvider.getHotelAppRepository().getTakeFoodList(1, 12, date)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().getTakeFoodList(page, rows, date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter((TakeFoodResp r) -> {

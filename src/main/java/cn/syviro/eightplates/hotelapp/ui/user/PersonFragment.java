@@ -25,6 +25,7 @@ import cn.syviro.eightplates.library.ui.BaseFragment;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -33,6 +34,8 @@ import rx.schedulers.Schedulers;
  * logs out.
  */
 public class PersonFragment extends BaseFragment {
+
+    private Subscription mLogoutSubscription;
 
     @Nullable
     @Override
@@ -82,7 +85,7 @@ public class PersonFragment extends BaseFragment {
     void rl_exit(){
         // hideLoading runs on success in the subscriber and on failure through doOnError, so
         // loading is closed either way.
-        A.getHotelAppRepository().logout()
+        mLogoutSubscription = A.getHotelAppRepository().logout()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -105,6 +108,16 @@ public class PersonFragment extends BaseFragment {
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    ToastUtils.showToast(throwable.getMessage());
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A logout still in flight is dropped with the screen; its answer would find no activity.
+        if (mLogoutSubscription != null) {
+            mLogoutSubscription.unsubscribe();
+        }
     }
 }

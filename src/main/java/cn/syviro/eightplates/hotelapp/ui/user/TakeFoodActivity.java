@@ -127,10 +127,13 @@ public class TakeFoodActivity extends HotelToolbarActivity implements TakeFoodCo
                 takeFoodList.add(takeFood);
             }
         }
-        text_type_num.setText(""+takeFoodDate.count);
-        text_types.setText("菜品("+takeFoodDate.count+")");
-        text_number_num.setText(""+takeFoodDate.allCount);
-        text_numbers.setText("数量("+takeFoodDate.allCount+")");
+        // No data (null) shows totals of 0 for the cleared list.
+        int count = takeFoodDate != null ? takeFoodDate.count : 0;
+        int allCount = takeFoodDate != null ? takeFoodDate.allCount : 0;
+        text_type_num.setText(""+count);
+        text_types.setText("菜品("+count+")");
+        text_number_num.setText(""+allCount);
+        text_numbers.setText("数量("+allCount+")");
         recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new adapter over takeFoodList is set for every result.
         adapter = new EfficientRecyclerAdapter<TakeFood>(R.layout.item_take_food, TakeFoodViewHolder.class, takeFoodList);
