@@ -15,7 +15,7 @@ public interface DNetHotelAppService {
      * Base address for these calls. Each path starts with "/", so Retrofit resolves it from the
      * host root and drops any path part of the base.
      */
-    String API_SERVER="http://api.service.example:999";
+    String API_SERVER="https://api.service.example:999";
     /**
      * 授权DNet服务
      * @return Observable
