@@ -32,7 +32,8 @@ public class TakeFoodPresenter implements TakeFoodContract.Presenter {
 
     @Override
     public void getTakeFoodList(int page, int rows, int date) {
-        Subscription subscription = RepositoryProvider.getHotelAppRepository().getTakeFoodList(page, rows, date)
+        // Always requests the first page of 12 rows
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().getTakeFoodList(1, 12, date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter((TakeFoodResp r) -> {
