@@ -93,10 +93,11 @@ public class OrderAdapter extends EfficientRecyclerAdapter<OrderBean> {
             setVisibility(R.id.layout_check_button, type == 4 ? View.VISIBLE : View.GONE);
             setVisibility(R.id.layout_delete_button, type == 5 ? View.VISIBLE : View.GONE);
             setVisibility(R.id.layout_cook_count, type != 3 ? View.GONE : View.VISIBLE);
-            // The clock section is hidden first and shown again below only when a countdown
-            // actually starts.
+            // The clock section is hidden first, and the clock of the order this holder showed
+            // before is stopped; both start again below only when a countdown actually starts.
             setVisibility(R.id.layout_count_clock, View.GONE);
             CountDownClock countDownClock = (CountDownClock) findViewByIdEfficient(R.id.text_count_down);
+            countDownClock.stop();
             if (type != 3) {
                 setText(R.id.text_order_cook, object.getCookList());
                 setBackgroundColor(R.id.layout_title, ContextCompat.getColor(context, R.color.activity_bg));
@@ -112,8 +113,10 @@ public class OrderAdapter extends EfficientRecyclerAdapter<OrderBean> {
                     countDownClock.setClockListener(result -> {
                         RxBus.getDefault().post(new OrderEvent(type, object));
                     });
-                    // Kept so clearCountDown can stop it later.
-                    countDownClockList.add(countDownClock);
+                    // Kept once so clearCountDown can stop it later.
+                    if (!countDownClockList.contains(countDownClock)) {
+                        countDownClockList.add(countDownClock);
+                    }
                     setVisibility(R.id.layout_count_clock, View.VISIBLE);
                 }
                 setText(R.id.text_cook_count, object.cookNumber + "位");
@@ -139,8 +142,10 @@ public class OrderAdapter extends EfficientRecyclerAdapter<OrderBean> {
             Button btnRight = (Button) findViewByIdEfficient(R.id.button_right);
             Button btnCheck = (Button) findViewByIdEfficient(R.id.button_check);
             Button btnDelete = (Button) findViewByIdEfficient(R.id.button_delete);
-            // The check button is enabled only for companyType 0, whatever text it shows.
-            btnCheck.setEnabled(LoginManager.getUser().companyType == 0);
+            // The check button is enabled for companyType 0, which views the dishes, and for
+            // companyType 1 while the order awaits its check; an order already checked stays off.
+            btnCheck.setEnabled(LoginManager.getUser().companyType == 0
+                    || LoginManager.getUser().companyType == 1 && object.checkStatus != 1);
             btnCheck.setText(checkStr);
 
 

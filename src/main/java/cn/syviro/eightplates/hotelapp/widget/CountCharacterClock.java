@@ -47,10 +47,12 @@ public class CountCharacterClock extends LinearLayout {
 	}
 
 	/**
-	 * time is the countdown length in milliseconds. The start value is drawn at once, then the
-	 * timer ticks every second. mContext must be an Activity, or the cast in onTick throws.
+	 * time is the countdown length in milliseconds. Any running timer is cancelled first, then the
+	 * start value is drawn at once and the timer ticks every second. mContext must be an Activity,
+	 * or the cast in onTick throws. The listener is called with key.
 	 */
 	public void start(final Object key, final long time) {
+		stop();
 		setClockText(time);
 		countDownTimer = new CountDownTimer(time, COUNT_DOWN_INTERVAL) {
 			@Override
@@ -61,7 +63,7 @@ public class CountCharacterClock extends LinearLayout {
                     // the end, not once.
                     if (millisUntilFinished <= 10*60*1000) {
                         if (mListener != null) {
-                            mListener.onTenMinutes(null);
+                            mListener.onTenMinutes(key);
                         }
 
                     }
@@ -71,7 +73,7 @@ public class CountCharacterClock extends LinearLayout {
 			@Override
 			public void onFinish() {
 				if (mListener != null) {
-					mListener.onFinish(null);
+					mListener.onFinish(key);
 				}
 				stop();
 			}

@@ -62,7 +62,7 @@ public class CountDownClock extends LinearLayout{
 			@Override
 			public void onFinish() {
 				if (mListener != null) {
-					mListener.onFinish(null);
+					mListener.onFinish(key);
 				}
 				stop();
 			}
