@@ -91,6 +91,8 @@ public class OrderFragment extends BaseFragment implements OrderContract.View {
     public void onStart() {
         super.onStart();
 
+        // Those of an earlier start are dropped first, so a return to the screen doesn't add more.
+        RxBus.getDefault().unSubscribe(this);
         registerOrderEvent();
         registerOrderReceiveEvent();
     }

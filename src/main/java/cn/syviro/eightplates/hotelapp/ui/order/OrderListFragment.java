@@ -54,7 +54,7 @@ public class OrderListFragment extends SwipeRefreshFragment implements OrderList
         super.onActivityCreated(savedInstanceState);
         receiveSuccessDialog = new ReceiveSuccessDialog(mActivity);
         // Both subscriptions are keyed to this fragment, so the single unSubscribe(this) in
-        // onDestroy releases them together.
+        // onDestroyView releases them together; this runs again when the view is re-created.
         registerOrderEvent();
         registerOrderReceiveEvent();
     }
@@ -116,7 +116,9 @@ public class OrderListFragment extends SwipeRefreshFragment implements OrderList
     public void initOrderData(List<OrderBean> orderBeanList) {
         finishRefresh();
         // Clearing first makes a refresh replace the rows instead of appending to them. Only a
-        // null list shows the empty placeholder.
+        // null list shows the empty placeholder. Page 1 is also what a reload through start()
+        // shows, so the next load-more asks for page 2 after it too.
+        mPage = 1;
         mAdapter.clear();
         if (orderBeanList == null ){
             setEmptyDataImg(R.mipmap.order_empty_image,R.string.load_no_order_text);
@@ -205,6 +207,12 @@ public class OrderListFragment extends SwipeRefreshFragment implements OrderList
     @Override
     public void showError(String msg) {
         ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxBus.getDefault().unSubscribe(this);
     }
 
     @Override
