@@ -20,7 +20,11 @@ public class CookerViewHolder extends EfficientViewHolder<Cooker> {
         setText(R.id.text_cook_mobile, object.phone);
 
         AppCompatCheckBox checkBox = findViewByIdEfficient(R.id.check_box);
+        // The listener of the cook this row showed before is dropped first, so setting the box
+        // doesn't flip that cook's flag; the tint follows this cook's flag.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(object.checked);
+        setBackgroundResource(R.id.layout_cooker_item, object.checked ? R.color.bg_light_red : R.color.white);
         // Each change flips the item's own checked flag and tints the row: light red when checked,
         // white otherwise.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -19,8 +19,9 @@ public class UserViewHolder extends EfficientViewHolder<Cook> {
     protected void updateView(Context context, Cook object) {
         SimpleDraweeView avatar = findViewByIdEfficient(R.id.sdv_avatar);
         // An empty or null avatar URL falls back to the default image, set as the background,
-        // instead of loading.
+        // instead of loading; the image of the cook this row showed before is cleared off it.
         if (TextUtils.isEmpty(object.avatar)) {
+            avatar.setImageURI((String) null);
             avatar.setBackgroundResource(R.mipmap.defaut_unknown_avatar);
         } else {
             avatar.setImageURI(object.avatar);

@@ -127,12 +127,12 @@ public class CookReceiveActivity extends HotelToolbarActivity implements CookRec
     }
 
     /**
-     * Depends on mAdapter, which exists only after initCookData has run.
+     * Reads mAdapter, which exists only after initCookData has run; until then no cook is ticked.
      */
     @OnClick(R.id.button_submit)
     public void onSubmitClicked(){
         List<Integer> selectCookId = new ArrayList<>();
-        for (Cooker cooker : mAdapter.getObjects()){
+        for (Cooker cooker : mAdapter != null ? mAdapter.getObjects() : new ArrayList<Cooker>()){
             if(cooker.checked){
                 selectCookId.add(cooker.id);
             }
