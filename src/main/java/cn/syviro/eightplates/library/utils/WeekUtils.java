@@ -18,17 +18,13 @@ public class WeekUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
 
-        // Calendar.DAY_OF_WEEK is 1 for Sunday through 7 for Saturday. The shift below maps Monday
-        // to 1 and Sunday to 7.
-        boolean isFirstSunday = (calendar.getFirstDayOfWeek() == Calendar.SUNDAY);
+        // Calendar.DAY_OF_WEEK is 1 for Sunday through 7 for Saturday, whatever day the locale's
+        // week starts on. The shift below maps Monday to 1 and Sunday to 7.
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
-        //若一周第一天为星期天，则-1
-        if (isFirstSunday) {
-            weekday = weekday - 1;
-            // Sunday becomes 0 after the shift and is moved to 7.
-            if (weekday == 0) {
-                weekday = 7;
-            }
+        weekday = weekday - 1;
+        // Sunday becomes 0 after the shift and is moved to 7.
+        if (weekday == 0) {
+            weekday = 7;
         }
         switch (weekday) {
             case 1:

@@ -68,7 +68,10 @@ public class CheckDishPresenter implements CheckDishContract.Presenter {
                     } else {
                         mDishView.showError(d.msg);
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mDishView.showError(throwable.getMessage());
+                });
         mCompositeSubscription.add(s);
     }
 

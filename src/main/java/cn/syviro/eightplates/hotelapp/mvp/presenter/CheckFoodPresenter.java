@@ -40,7 +40,10 @@ public class CheckFoodPresenter implements CheckFoodContract.Presenter {
                 .subscribe(foodList -> {
                     mFoodView.initFoodCount(foodList.allAmount, foodList.size);
                     mFoodView.initFoodData(foodList.list);
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mFoodView.showError(throwable.getMessage());
+                });
         mCompositeSubscription.add(s);
     }
 

@@ -34,13 +34,15 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orderDetailResp -> {
                     mOrderView.hideLoading();
-                    if (orderDetailResp.respcode.equals("S000")) {
+                    if ("S000".equals(orderDetailResp.respcode)) {
                         mOrderView.initOrderDetail(orderDetailResp.data);
                     } else {
                         mOrderView.showError(orderDetailResp.msg);
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    mOrderView.hideLoading();
+                    mOrderView.showError(throwable.getMessage());
                 });
         // Kept so that unSubscribe can cancel a request still in flight.
         mCompositeSubscription.add(s);

@@ -50,18 +50,18 @@ public class OrderBean implements Serializable {
     }
 
     /**
-     * cookList must be non-null. Cooks with an empty cookId are skipped, and if no cook is named
-     * the result is 待接单.
+     * cookList must be non-null. Cooks with an empty cookId are skipped, named cooks go one per
+     * line, and if no cook is named the result is 待接单.
      */
     public String getCookList() {
         String cookStr = "";
         for (int i = 0; i < cookList.size(); i++) {
             Cook cook = cookList.get(i);
             if (!TextUtils.isEmpty(cook.cookId)) {
-                cookStr += cook.nickName + "（" + cook.phone + "）";
-                if (i < cookList.size() - 1) {
+                if (!cookStr.isEmpty()) {
                     cookStr += "\n";
                 }
+                cookStr += cook.nickName + "（" + cook.phone + "）";
             }
         }
         if (TextUtils.isEmpty(cookStr)) cookStr = "待接单";
