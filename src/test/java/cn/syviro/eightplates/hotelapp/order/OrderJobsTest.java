@@ -18,15 +18,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.R;
+import cn.syviro.eightplates.hotelapp.data.local.LoginManager;
+import cn.syviro.eightplates.hotelapp.event.OrderReceiveEvent;
+import cn.syviro.eightplates.hotelapp.model.entity.UserBean;
 import cn.syviro.eightplates.hotelapp.model.entity.order.Dish;
 import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
+import cn.syviro.eightplates.hotelapp.mvp.contract.OrderContract;
 import cn.syviro.eightplates.hotelapp.retrofit.A;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.order.CheckDishFragment;
@@ -34,9 +42,14 @@ import cn.syviro.eightplates.hotelapp.ui.order.CheckFoodFragment;
 import cn.syviro.eightplates.hotelapp.ui.order.CookReceiveActivity;
 import cn.syviro.eightplates.hotelapp.ui.order.FoodDishActivity;
 import cn.syviro.eightplates.hotelapp.ui.order.OrderDetailActivity;
+import cn.syviro.eightplates.hotelapp.ui.order.OrderFragment;
 import cn.syviro.eightplates.hotelapp.ui.order.OrderListFragment;
 import cn.syviro.eightplates.hotelapp.ui.order.ReceiveDetailActivity;
+import cn.syviro.eightplates.hotelapp.widget.CountCharacterClock;
+import cn.syviro.eightplates.hotelapp.widget.CountDownClock;
 import cn.syviro.eightplates.hotelapp.widget.customdialog.ReceiveSuccessDialog;
+import cn.syviro.eightplates.library.utils.RxBus;
+import cn.syviro.eightplates.library.utils.WeekUtils;
 import cn.syviro.eightplates.library.widget.dialog.DialPhoneListDialog;
 
 import static android.os.Looper.getMainLooper;
@@ -135,6 +148,18 @@ public class OrderJobsTest extends AppTest {
         String before = texts(clock);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(before.equals(texts(clock)));
+        // its row rebound to an order outside the hour (as on recycling) stops that clock
+        list(3).getAdapter().bindViewHolder(list(3).findViewHolderForAdapterPosition(0), 1);
+        String stopped = text(clock, R.id.cd_clock_ss_l);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(stopped, text(clock, R.id.cd_clock_ss_l));
+        // a clock that ends hands its listener the key it was started with
+        Object[] ended = {null};
+        CountDownClock own = new CountDownClock(main);
+        own.setClockListener(key -> ended[0] = key);
+        own.start("key", 1000);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("key", ended[0]);
 
         // load more at the list's end: page 2 is empty
         RecyclerView rv = list(3);
@@ -147,6 +172,30 @@ public class OrderJobsTest extends AppTest {
         rv.scrollBy(0, -100000);
         drag(fragment(main, OrderListFragment.class, 3).mRefreshLayout, 200);
         await(() -> rows(3) == 2);
+    }
+
+    @Test
+    public void j11_eventsReachAListOrTheCountsOnceAfterARestart() {
+        // a list whose view is re-created (as in a pager) appends an accepted order once
+        OrderListFragment received = fragment(main, OrderListFragment.class, 4);
+        main.getSupportFragmentManager().beginTransaction().detach(received).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(received).commitNow();
+        await(() -> rows(4) == 2);
+        row(3, 1).findViewById(R.id.button_left).performClick();
+        await(() -> rows(3) == 2);
+        assertEquals(3, rows(4));
+
+        // leaving the screen and coming back: an event reloads the counts once
+        started.get(0).pause().stop().start().resume();
+        int[] loads = {0};
+        ReflectionHelpers.setField(fragment(main, OrderFragment.class, -1), "mPresenter", new OrderContract.Presenter() {
+            public void getOrderStatistic() { loads[0]++; }
+            public void start() { }
+            public void unSubscribe() { }
+        });
+        RxBus.getDefault().post(new OrderReceiveEvent());
+        await(() -> loads[0] > 0);
+        assertEquals(1, loads[0]);
     }
 
     @Test
@@ -198,12 +247,37 @@ public class OrderJobsTest extends AppTest {
         cooks.findViewById(R.id.button_submit).performClick();
         awaitToast("请选择2位厨师");
         row(rv, 3).findViewById(R.id.check_box).performClick();
+        // a row rebound to another cook (as on recycling) leaves the ticks as they were
+        rv.getAdapter().bindViewHolder(rv.findViewHolderForAdapterPosition(3), 0);
         cooks.findViewById(R.id.button_submit).performClick();
         await(() -> rows(3) == 2 && rows(4) == 3);
         assertEquals("厨师：李师傅,赵师傅\n", texts(shown(ReceiveSuccessDialog.class).findViewById(R.id.text_cooks)));
         assertEquals("李师傅（13900000002）赵师傅（13900000004）",
                 A.getHotelAppRepository().getOrderDetail(1001).toBlocking().first().data.getCookList()
                         .replace("\n", ""));
+
+        // a restarted clock leaves no earlier timer running past stop
+        CountCharacterClock clock = cooks.findViewById(R.id.text_count_down);
+        clock.start(null, 60000);
+        clock.stop();
+        String stopped = texts(clock);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(stopped, texts(clock));
+    }
+
+    @Test
+    public void j14_j15_withTheServerDown() {
+        server.stop();
+        // submitting before the cook list has come shows the count to tick
+        row(3, 0).findViewById(R.id.button_right).performClick();
+        startNext(main, CookReceiveActivity.class).findViewById(R.id.button_submit).performClick();
+        awaitToast("请选择2位厨师");
+        // the order detail's failed request closes its loading dialog and says so
+        row(4, 0).performClick();
+        startNext(main, OrderDetailActivity.class);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -222,6 +296,15 @@ public class OrderJobsTest extends AppTest {
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000002", dial.getDataString());
+
+        // weekday labels don't hang on the day the locale's week starts on (Monday in France)
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            assertEquals("周日", WeekUtils.formatDayOfWeek(new GregorianCalendar(2024, Calendar.JUNE, 2).getTime()));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -242,6 +325,15 @@ public class OrderJobsTest extends AppTest {
         assertEquals("长盘\nX 1\n王师傅\n已退还\n已拿\n|小碟\nX 1\n王师傅\n已退还\n已拿\n|", rowTexts(ware.mRecyclerView));
         for (Dish d : A.getHotelAppRepository().getDishList(1005).toBlocking().first().data.list)
             assertEquals(1, d.companyStatus);
+
+        // a companyType 1 user may take the check that an unchecked order's button offers
+        UserBean user = LoginManager.getUser();
+        user.companyType = 1;
+        LoginManager.setLoginUser(user);
+        list(4).getAdapter().notifyDataSetChanged();
+        View check = row(4, 0).findViewById(R.id.button_check);
+        assertEquals("核对菜品餐具", texts(check).trim());
+        assertTrue(check.isEnabled());
     }
 
     @Test
