@@ -36,17 +36,18 @@ public class OrderDetail implements Serializable {
 		return status == 3 ? "待接单":status == 4 ? "待完成" : "已完成";
 	}
 	/**
-	 * cookList must be non-null. An empty list, or one with no cookId set, gives 待接单.
+	 * cookList must be non-null. Named cooks go one per line; an empty list, or one with no cookId
+	 * set, gives 待接单.
 	 */
 	public String getCookList() {
 		String cookStr = "";
 		for (int i = 0; i < cookList.size(); i++) {
 			Cook cook = cookList.get(i);
 			if (!TextUtils.isEmpty(cook.cookId)) {
-				cookStr += cook.nickName + "（" + cook.phone + "）";
-				if (i < cookList.size() - 1) {
+				if (!cookStr.isEmpty()) {
 					cookStr += "\n";
 				}
+				cookStr += cook.nickName + "（" + cook.phone + "）";
 			}
 		}
 		if (TextUtils.isEmpty(cookStr)) cookStr = "待接单";
