@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 
 import cn.syviro.eightplates.hotelapp.AppTest;
@@ -53,23 +54,36 @@ import static org.robolectric.Shadows.shadowOf;
 /** J18–J20: the order-needs tab, the dish chooser it opens, and adding a dish from the chooser's search. */
 public class OrderNeedsTest extends AppTest {
 
-    /** J18: tab 1 shows the (empty) order-needs list; a pull refreshes it; the title opens the dish chooser. */
+    /**
+     * J18: tab 1 shows the (empty) order-needs list; a pull refreshes it for a second without holding
+     * up the main thread; a pull up closes its footer again; the title opens the dish chooser.
+     */
     @Test
     public void orderNeedsTabRefreshesAndOpensTheChooser() {
         signIn();
         MainActivity main = launch(MainActivity.class);
         TwinklingRefreshLayout refresh = main.findViewById(R.id.twinkling_refresh_layout);
-        View header = null;
-        for (int i = 0; i < refresh.getChildCount(); i++)
+        View header = null, footer = null;
+        for (int i = 0; i < refresh.getChildCount(); i++) {
             if (refresh.getChildAt(i) instanceof ProgressLayout) header = refresh.getChildAt(i);
-        settle();
+            if (refresh.getChildAt(i) instanceof LoadingView) footer = refresh.getChildAt(i);
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(View.GONE, header.getVisibility());
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         drag(refresh, 400);
         assertEquals(View.VISIBLE, header.getVisibility());
+        long start = System.nanoTime();
+        settle();
+        assertTrue("the main thread waited", System.nanoTime() - start < 1_000_000_000L);
+        assertEquals(View.VISIBLE, header.getVisibility());
         settle();
         assertEquals(View.GONE, header.getVisibility());
+
+        drag(refresh, -400);
+        settle();
+        assertEquals(View.GONE, footer.getVisibility());
 
         main.findViewById(R.id.tv_title).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

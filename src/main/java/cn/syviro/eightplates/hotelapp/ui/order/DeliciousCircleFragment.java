@@ -90,6 +90,8 @@ public class DeliciousCircleFragment extends BaseFragment implements DeliciousCr
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
+                // There are no more pages to load, so the footer closes at once.
+                finishLoadMore();
             }
 
             @Override
@@ -97,13 +99,8 @@ public class DeliciousCircleFragment extends BaseFragment implements DeliciousCr
                 super.onRefresh(refreshLayout);
                 // A refresh turns load-more back on after setEmptyDataImg turned it off.
                 mRefreshLayout.setEnableLoadmore(true);
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e)
-                {
-                    e.printStackTrace();
-                }
-               finishRefresh();
+                // The header closes a second later, without holding up the main thread.
+                mRefreshLayout.postDelayed(() -> finishRefresh(), 1000);
             }
         });
          // Runs after the listener is set, so the first automatic refresh reaches onRefresh.
