@@ -15,6 +15,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
@@ -25,6 +26,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -41,9 +43,11 @@ import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 
 import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.R;
+import cn.syviro.eightplates.hotelapp.model.entity.order.Dish;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.order.AddDishActivity;
 import cn.syviro.eightplates.hotelapp.ui.order.CookGarnishActivity;
+import cn.syviro.eightplates.hotelapp.widget.adapter.RecInnerAdapter;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -140,6 +144,37 @@ public class OrderNeedsTest extends AppTest {
         assertEquals("2", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
         assertEquals("热菜\n1\n", texts(categories.getChildAt(1)));
         assertEquals("宫保鸡丁\n¥ 42.00\n", texts(row(dishes, "宫保鸡丁")));
+
+        // The dish that starts in the cart is the list's own: + and − on either side move both.
+        categories.getChildAt(0).performClick();
+        settle();
+        row(dishes, "蒜蓉蒸澳龙").findViewById(R.id.iv_plus).performClick();
+        settle();
+        assertEquals("蒜蓉蒸澳龙\n2\n红烧肉\n1\n", texts(cart));
+        assertEquals("3", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
+        row(cart, "蒜蓉蒸澳龙").findViewById(R.id.iv_reduce).performClick();
+        row(cart, "蒜蓉蒸澳龙").findViewById(R.id.iv_reduce).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        settle();
+        assertEquals("红烧肉\n1\n", texts(cart));
+        assertEquals("1", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
+        assertEquals("蒜蓉蒸澳龙\n¥ 380.00\n", texts(row(dishes, "蒜蓉蒸澳龙")));
+    }
+
+    /** J19: a dish row that showed a display-only dish (one with a companyId) shows + again for the next. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void reusedDishRowShowsPlus() {
+        Activity activity = launch(Activity.class);
+        RecInnerAdapter adapter = new RecInnerAdapter(activity);
+        Dish shown = new Dish();
+        shown.companyId = 11L;
+        adapter.setRefreshData(Arrays.asList(shown, new Dish()));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter) adapter;
+        RecyclerView.ViewHolder holder = rows.createViewHolder(new FrameLayout(activity), 0);
+        rows.bindViewHolder(holder, 0);
+        rows.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.iv_plus).getVisibility());
     }
 
     /** J20: search → add a dish: a special type from the picker, a photo compressed and uploaded, back to a reloaded chooser. */

@@ -237,8 +237,9 @@ public class CookGarnishActivity extends BaseToolbarActivity implements CusHeadI
 
     private void initDish(List<Dish> dishList) {
 
-        // A fixed dish that starts in the cart with count 1. Any loaded dish with the same id also
-        // gets count 1, and addSpecial below adds its price and badge count.
+        // A fixed dish that starts in the cart with count 1. A loaded dish with the same id gets
+        // count 1 and takes its place, so the list and the cart share one object; addSpecial below
+        // adds its price and badge count.
         Dish tempDish = new Dish();
         tempDish.count = 1;
         tempDish.category_id = 4;
@@ -254,8 +255,10 @@ public class CookGarnishActivity extends BaseToolbarActivity implements CusHeadI
             int id = dishType.id;
             List<Dish> dishs = new ArrayList<>();
             for (Dish dish : dishList) {
-                if (dish.id == tempDish.id)
+                if (dish.id == tempDish.id) {
                     dish.count = 1;
+                    tempDish = dish;
+                }
                 if (id == dish.category_id) {
                     dishs.add(dish);
                 }
@@ -334,7 +337,9 @@ public class CookGarnishActivity extends BaseToolbarActivity implements CusHeadI
         } else {
             recyclerView.scrollToPosition(position);
         }
-        move = true;
+        // A row already on screen is scrolled to the top at once; only scrollToPosition needs the
+        // listener to finish.
+        move = position <= firstItem || position > lastItem;
         currentPosition = position;
         selectPosition = currentPosition;
     }

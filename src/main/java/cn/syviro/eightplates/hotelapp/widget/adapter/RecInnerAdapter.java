@@ -70,6 +70,7 @@ public class RecInnerAdapter extends RecyclerView.Adapter<RecInnerAdapter.RecVie
 
         } else {
 
+            holder.iv_plus.setVisibility(View.VISIBLE);
             holder.tv_count.setText(object.count + "");
             // The count and the minus button appear only while the count is positive.
             if (object.count <= 0) {
