@@ -86,8 +86,8 @@ public class CityPickerLayout extends LinearLayout {
     }
 
     /**
-     * The lists are cleared first because the builders append to them. Price mode fills its
-     * defaults only into an empty leftList.
+     * The lists are cleared first because the builders append to them. Price, media and dish
+     * modes fill their defaults only into an empty leftList.
      */
     public void setbNumOfMedia(boolean bNumOfMedia) {
         this.bNumOfMedia = bNumOfMedia;
@@ -143,8 +143,8 @@ public class CityPickerLayout extends LinearLayout {
 
     /** 设置左数据源 */
     public void setLeftData(@NonNull List<String> strList){
-        // Price mode keeps these entries. Media and dish modes append their generated numbers
-        // after them, and time mode replaces them.
+        // Price, media and dish modes keep these entries in place of their generated numbers,
+        // and time mode replaces them.
         leftList.clear();
         leftList.addAll(strList);
         initData();
@@ -161,11 +161,11 @@ public class CityPickerLayout extends LinearLayout {
 
     /**
      * Fills leftList by mode. Media gives 1 to 100. Price gives 1000 to 8000 in steps of 500 (15
-     * values), and only when the list is empty. Time gives the trimmed month labels. Dish gives 1
-     * to 15.
+     * values). Media, price and dish fill only an empty list, so a rebuild adds nothing twice. Time
+     * gives the trimmed month labels. Dish gives 1 to 15.
      */
     private void getLeftInfo() { //获取左边wheel 信息
-        if (bNumOfMedia) {
+        if (bNumOfMedia && leftList.size() == 0) {
             int count = 100;
             for (int i = 0; i < count; i++) {
                 leftList.add(String.valueOf(i+1));
@@ -179,7 +179,7 @@ public class CityPickerLayout extends LinearLayout {
             ArrayList<String> tempList = initTimeList(1, 0);
             leftList.clear();
             leftList.addAll(doWithMonthData(tempList));
-        } else if (bDishCount) {
+        } else if (bDishCount && leftList.size() == 0) {
             for (int i = 0; i < 15; i++) {
                 leftList.add(String.valueOf(i + 1));
             }
@@ -341,6 +341,8 @@ public class CityPickerLayout extends LinearLayout {
             // Example: a window from 28 Jan to 3 Feb gives 28日 to 31日 for month 1 and 1日 to 3日 for
             // month 2. A month outside the window gives an empty list.
             if (month > startT[1] && month < endT[1]) {
+                // Day 1 first, so the end date's day cannot roll a shorter month over.
+                c.set(Calendar.DAY_OF_MONTH, 1);
                 c.set(Calendar.MONTH, month - 1);
                 int count = c.getActualMaximum(Calendar.DAY_OF_MONTH);
                 for (int i = 0; i < count; i++) {
@@ -531,9 +533,9 @@ public class CityPickerLayout extends LinearLayout {
             mAreaPicker.setDefault(0);
             //设置右边wheelview的默认位置
             //设置List的初始化
-            if (rightChoosedData != null && rightList != null && rightList.size() > 0) {
-                for (int i = 0; i < rightList.size(); i++) {
-                    String rightcontent = rightList.get(i);
+            if (rightChoosedData != null && tempRightList.size() > 0) {
+                for (int i = 0; i < tempRightList.size(); i++) {
+                    String rightcontent = tempRightList.get(i);
                     if (rightcontent != null && rightcontent.equals(rightChoosedData)) {
                         mAreaPicker.setDefault(i);
                         break;
@@ -564,7 +566,7 @@ public class CityPickerLayout extends LinearLayout {
     }
 
     public String getRightText() {
-        return (mAreaPicker == null || rightList == null || rightList.size() <= 0) ? null : tempRightList.get(mAreaPicker.getSelected());
+        return (mAreaPicker == null || rightList == null || rightList.size() <= 0 || tempRightList.size() <= 0) ? null : tempRightList.get(mAreaPicker.getSelected());
     }
 
     public String getCity() {

@@ -34,7 +34,7 @@ public class DishTypeDialog extends Dialog {
         void onClick(DialogInterface dialog, String data1, String data2, String data3);
     }
 
-    private static TextView tvTitle;
+    private TextView tvTitle;
 
     public static class Builder {
         private Context context;
@@ -84,8 +84,8 @@ public class DishTypeDialog extends Dialog {
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             cpl = (CityPickerLayout) layout.findViewById(R.id.city_picker);
-            tvTitle = (TextView) layout.findViewById(R.id.tv_title);
-            tvTitle.setText(title);
+            dialog.tvTitle = (TextView) layout.findViewById(R.id.tv_title);
+            dialog.tvTitle.setText(title);
             cpl.setbPrice(true);
             cpl.setLeftData(mTextList);
             // The first entry is the default, and a value given to setLeftChoosedData replaces it.

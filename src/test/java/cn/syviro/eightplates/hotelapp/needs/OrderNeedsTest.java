@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -27,6 +29,8 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -36,10 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.R;
@@ -47,11 +53,13 @@ import cn.syviro.eightplates.hotelapp.model.entity.order.Dish;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.order.AddDishActivity;
 import cn.syviro.eightplates.hotelapp.ui.order.CookGarnishActivity;
+import cn.syviro.eightplates.hotelapp.widget.CityPickerLayout;
 import cn.syviro.eightplates.hotelapp.widget.adapter.RecInnerAdapter;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -234,6 +242,59 @@ public class OrderNeedsTest extends AppTest {
         assertEquals(5, categories.getAdapter().getItemCount());
         assertEquals("海鲜\n1\n", texts(categories.getChildAt(0)));
         assertEquals("1", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
+    }
+
+    /** J20: a photo whose upload fails is told, not a crash; refused permissions open no camera. */
+    @Test
+    public void addDishPhotoNotUploadedOrRefused() {
+        signIn();
+        AddDishActivity add = launch(AddDishActivity.class);
+        Media media = new Media();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(add.getApplication()).grantPermissions(asked);
+        click(add.findViewById(R.id.sdv_photo));
+        Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+        server.stop();
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
+        await(() -> "上传图片失败！".equals(ShadowToast.getTextOfLatestToast()));
+
+        shadowOf(add.getApplication()).denyPermissions(asked);
+        click(add.findViewById(R.id.sdv_photo));
+        int denied = PackageManager.PERMISSION_DENIED;
+        ((RxPermissions.PermissionsFragment) add.getFragmentManager().findFragmentByTag("RxPermissions"))
+                .onRequestPermissionsResult(42, asked, new int[]{denied, denied, denied});
+        settle();
+        assertEquals(1, media.paths.size());
+    }
+
+    /** J20's type picker (CityPickerLayout): a rebuild adds no entry twice; a preset slot is found among the day's slots. */
+    @Test
+    public void pickerWheels() {
+        Activity activity = launch(Activity.class);
+        CityPickerLayout picker = LayoutInflater.from(activity).inflate(R.layout.dialog_dish_type, null)
+                .findViewById(R.id.city_picker);
+        picker.setbDishCount(true);
+        picker.setLeftChoosedData("3");
+        drag(picker.findViewById(R.id.province_wv), -100000);
+        assertEquals(14, picker.getProvinceId());
+
+        // A window from 1:30 to 7:30 tomorrow: of 1:00, 2:00 and 3:00 it shows the last two.
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, 1);
+        start.set(Calendar.HOUR_OF_DAY, 1);
+        start.set(Calendar.MINUTE, 30);
+        long offset = start.getTimeInMillis() - System.currentTimeMillis();
+        picker.setPickTimeOffset(offset, offset + 6 * 3600_000L);
+        picker.setbTime(true);
+        picker.setRightData(Arrays.asList("1:00", "2:00", "3:00"));
+        picker.setRightChoosedData("3:00");
+        assertEquals("3:00", picker.getRightText());
+        // With no slot in the window there is nothing to read.
+        picker.setRightData(Collections.singletonList("9:00"));
+        assertNull(picker.getRightText());
     }
 
     /** The device's MediaStore for this app (target 28): keeps the inserted rows, with their file paths. */

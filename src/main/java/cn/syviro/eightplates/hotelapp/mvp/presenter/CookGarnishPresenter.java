@@ -57,9 +57,10 @@ public class CookGarnishPresenter implements CookGarnishContract.Presenter {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((SpecialFoodResp foodResp) -> {
-                            // A null respcode is treated as a failure and shows the message.
+                            // A null respcode is treated as a failure and shows the message. A
+                            // success with no data reaches the view as a null list.
                             if (foodResp.respcode != null && foodResp.respcode.equals("S000")) {
-                                mView.showSpecials(foodResp.data.list);
+                                mView.showSpecials(foodResp.data != null ? foodResp.data.list : null);
                             } else {
                                 mView.showToast(foodResp.msg);
                             }

@@ -120,11 +120,11 @@ public class AddDishActivity extends BaseToolbarActivity implements CookGarnishC
     private void getPhotoCamera() {
         if (CommonUtil.isExistSdcard()) {
             // ensure asks for every permission in mPermissionList at once and emits a single
-            // result. The rest runs on the main thread.
+            // result; the camera opens only when all were granted. The rest runs on the main thread.
             Observable.just("1").compose(mRxPermissions.ensure(mPermissionList)).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
                 // The millisecond timestamp gives each capture its own file name.
                 String mImageFileName = "clean" + System.currentTimeMillis() + ".jpg";
-                if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                if (aBoolean && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/eightplates/Camera");
                     if (!dir.exists()) {
                         dir.mkdirs();
@@ -182,8 +182,9 @@ public class AddDishActivity extends BaseToolbarActivity implements CookGarnishC
                         sdv_photo.setController(controller);
                         ImageUtils.compress(this, new File(getFilePath)).subscribe(file -> sdv_photo.setImageURI(Uri.fromFile(file)));
                         // The upload starts 50 ms later from the file path. url stays unset until
-                        // the upload emits a result.
-                        Observable.timer(50, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).flatMap(aLong -> RxUploadImage.uploadImage(getContext(), new File(getFilePath))).subscribeOn(AndroidSchedulers.mainThread()).subscribe(v -> url = "http://cdn.example/" + v.get("url"));
+                        // the upload emits a result; a failed upload is told with a toast.
+                        Observable.timer(50, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).flatMap(aLong -> RxUploadImage.uploadImage(getContext(), new File(getFilePath))).subscribeOn(AndroidSchedulers.mainThread()).subscribe(v -> url = "http://cdn.example/" + v.get("url"),
+                                throwable -> Toast.makeText(getContext(), "上传图片失败！", Toast.LENGTH_SHORT).show());
 
                     }
                     break;
