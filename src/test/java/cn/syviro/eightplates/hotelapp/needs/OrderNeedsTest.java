@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -13,8 +14,10 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
@@ -25,6 +28,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -34,42 +40,62 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.R;
+import cn.syviro.eightplates.hotelapp.model.entity.order.Dish;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.order.AddDishActivity;
 import cn.syviro.eightplates.hotelapp.ui.order.CookGarnishActivity;
+import cn.syviro.eightplates.hotelapp.widget.CityPickerLayout;
+import cn.syviro.eightplates.hotelapp.widget.adapter.RecInnerAdapter;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J18–J20: the order-needs tab, the dish chooser it opens, and adding a dish from the chooser's search. */
 public class OrderNeedsTest extends AppTest {
 
-    /** J18: tab 1 shows the (empty) order-needs list; a pull refreshes it; the title opens the dish chooser. */
+    /**
+     * J18: tab 1 shows the (empty) order-needs list; a pull refreshes it for a second without holding
+     * up the main thread; a pull up closes its footer again; the title opens the dish chooser.
+     */
     @Test
     public void orderNeedsTabRefreshesAndOpensTheChooser() {
         signIn();
         MainActivity main = launch(MainActivity.class);
         TwinklingRefreshLayout refresh = main.findViewById(R.id.twinkling_refresh_layout);
-        View header = null;
-        for (int i = 0; i < refresh.getChildCount(); i++)
+        View header = null, footer = null;
+        for (int i = 0; i < refresh.getChildCount(); i++) {
             if (refresh.getChildAt(i) instanceof ProgressLayout) header = refresh.getChildAt(i);
-        settle();
+            if (refresh.getChildAt(i) instanceof LoadingView) footer = refresh.getChildAt(i);
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(View.GONE, header.getVisibility());
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         drag(refresh, 400);
         assertEquals(View.VISIBLE, header.getVisibility());
+        long start = System.nanoTime();
+        settle();
+        assertTrue("the main thread waited", System.nanoTime() - start < 1_000_000_000L);
+        assertEquals(View.VISIBLE, header.getVisibility());
         settle();
         assertEquals(View.GONE, header.getVisibility());
+
+        drag(refresh, -400);
+        settle();
+        assertEquals(View.GONE, footer.getVisibility());
 
         main.findViewById(R.id.tv_title).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -126,6 +152,37 @@ public class OrderNeedsTest extends AppTest {
         assertEquals("2", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
         assertEquals("热菜\n1\n", texts(categories.getChildAt(1)));
         assertEquals("宫保鸡丁\n¥ 42.00\n", texts(row(dishes, "宫保鸡丁")));
+
+        // The dish that starts in the cart is the list's own: + and − on either side move both.
+        categories.getChildAt(0).performClick();
+        settle();
+        row(dishes, "蒜蓉蒸澳龙").findViewById(R.id.iv_plus).performClick();
+        settle();
+        assertEquals("蒜蓉蒸澳龙\n2\n红烧肉\n1\n", texts(cart));
+        assertEquals("3", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
+        row(cart, "蒜蓉蒸澳龙").findViewById(R.id.iv_reduce).performClick();
+        row(cart, "蒜蓉蒸澳龙").findViewById(R.id.iv_reduce).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        settle();
+        assertEquals("红烧肉\n1\n", texts(cart));
+        assertEquals("1", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
+        assertEquals("蒜蓉蒸澳龙\n¥ 380.00\n", texts(row(dishes, "蒜蓉蒸澳龙")));
+    }
+
+    /** J19: a dish row that showed a display-only dish (one with a companyId) shows + again for the next. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void reusedDishRowShowsPlus() {
+        Activity activity = launch(Activity.class);
+        RecInnerAdapter adapter = new RecInnerAdapter(activity);
+        Dish shown = new Dish();
+        shown.companyId = 11L;
+        adapter.setRefreshData(Arrays.asList(shown, new Dish()));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter) adapter;
+        RecyclerView.ViewHolder holder = rows.createViewHolder(new FrameLayout(activity), 0);
+        rows.bindViewHolder(holder, 0);
+        rows.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.iv_plus).getVisibility());
     }
 
     /** J20: search → add a dish: a special type from the picker, a photo compressed and uploaded, back to a reloaded chooser. */
@@ -185,6 +242,59 @@ public class OrderNeedsTest extends AppTest {
         assertEquals(5, categories.getAdapter().getItemCount());
         assertEquals("海鲜\n1\n", texts(categories.getChildAt(0)));
         assertEquals("1", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
+    }
+
+    /** J20: a photo whose upload fails is told, not a crash; refused permissions open no camera. */
+    @Test
+    public void addDishPhotoNotUploadedOrRefused() {
+        signIn();
+        AddDishActivity add = launch(AddDishActivity.class);
+        Media media = new Media();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(add.getApplication()).grantPermissions(asked);
+        click(add.findViewById(R.id.sdv_photo));
+        Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+        server.stop();
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
+        await(() -> "上传图片失败！".equals(ShadowToast.getTextOfLatestToast()));
+
+        shadowOf(add.getApplication()).denyPermissions(asked);
+        click(add.findViewById(R.id.sdv_photo));
+        int denied = PackageManager.PERMISSION_DENIED;
+        ((RxPermissions.PermissionsFragment) add.getFragmentManager().findFragmentByTag("RxPermissions"))
+                .onRequestPermissionsResult(42, asked, new int[]{denied, denied, denied});
+        settle();
+        assertEquals(1, media.paths.size());
+    }
+
+    /** J20's type picker (CityPickerLayout): a rebuild adds no entry twice; a preset slot is found among the day's slots. */
+    @Test
+    public void pickerWheels() {
+        Activity activity = launch(Activity.class);
+        CityPickerLayout picker = LayoutInflater.from(activity).inflate(R.layout.dialog_dish_type, null)
+                .findViewById(R.id.city_picker);
+        picker.setbDishCount(true);
+        picker.setLeftChoosedData("3");
+        drag(picker.findViewById(R.id.province_wv), -100000);
+        assertEquals(14, picker.getProvinceId());
+
+        // A window from 1:30 to 7:30 tomorrow: of 1:00, 2:00 and 3:00 it shows the last two.
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, 1);
+        start.set(Calendar.HOUR_OF_DAY, 1);
+        start.set(Calendar.MINUTE, 30);
+        long offset = start.getTimeInMillis() - System.currentTimeMillis();
+        picker.setPickTimeOffset(offset, offset + 6 * 3600_000L);
+        picker.setbTime(true);
+        picker.setRightData(Arrays.asList("1:00", "2:00", "3:00"));
+        picker.setRightChoosedData("3:00");
+        assertEquals("3:00", picker.getRightText());
+        // With no slot in the window there is nothing to read.
+        picker.setRightData(Collections.singletonList("9:00"));
+        assertNull(picker.getRightText());
     }
 
     /** The device's MediaStore for this app (target 28): keeps the inserted rows, with their file paths. */
