@@ -51,7 +51,7 @@ public class MallOrderJobsTest extends AppTest {
         }
         String first = texts(rows(orders, 5).getChildAt(0));
         assertTrue(first, first.contains("M202406010501\n"));
-        assertTrue(first, first.contains("花生油 5L\n196粮票\n"));
+        assertTrue(first, first.contains("花生油 5L\n196.00粮票\n"));
         assertTrue(first, first.contains("共2件商品\n"));
         assertTrue(first, first.contains("196.0¥\n取消订单\n去付款\n"));
 
@@ -68,7 +68,10 @@ public class MallOrderJobsTest extends AppTest {
         await(() -> rows(orders, 1).getAdapter().getItemCount() == 1);
     }
 
-    /** J31 in the list: cancel an unpaid order, pay, dial, confirm receipt; a stale cancel shows the server's msg. */
+    /**
+     * J31 in the list: cancel an unpaid order, pay, dial, confirm receipt of an order awaiting it; a stale cancel
+     * shows the server's msg.
+     */
     @Test
     public void listButtonsActOnTheOrder() {
         signIn();
@@ -99,8 +102,15 @@ public class MallOrderJobsTest extends AppTest {
         assertTrue(dial instanceof DialPhoneDialog && dial.isShowing());
         assertEquals("M202406010507", ((TextView) dial.findViewById(R.id.text_phone)).getText().toString());
         dial.dismiss();
-        done.getChildAt(0).findViewById(R.id.button_right).performClick();
-        await(() -> done.getAdapter().getItemCount() == 1);
+        assertEquals("", ((TextView) done.getChildAt(0).findViewById(R.id.button_right)).getText().toString());
+
+        await(() -> rows(orders, 3).getAdapter().getItemCount() == 2);
+        RecyclerView sent = rows(orders, 3);
+        TextView confirm = sent.getChildAt(0).findViewById(R.id.button_right);
+        assertEquals("确认收货", confirm.getText().toString());
+        confirm.performClick();
+        await(() -> sent.getAdapter().getItemCount() == 1);
+        assertEquals(3, A.getHotelAppRepository().mallOrderList(1, 12, 4).toBlocking().first().data.list.size());
     }
 
     /** J31 on the detail: remind an order awaiting shipment; cancel an unpaid one, which closes the screen. */
@@ -130,8 +140,8 @@ public class MallOrderJobsTest extends AppTest {
         await(() -> rows(orders, 1).getAdapter().getItemCount() == 2);
         MallOrderDetailActivity d = detail(orders, 1);
         String shown = texts(d.getWindow().getDecorView());
-        for (String s : new String[]{"八方大酒店\n13800138000\n杭州市西湖区文三路 88 号\n", "郫县豆瓣酱 1kg\n72粮票\n",
-                "砧板 实木\n128粮票\n", "共5件商品\n实付款：\n200粮票\n", "订单号码：M202406010502\n下单日期：20", "待付款\n"})
+        for (String s : new String[]{"八方大酒店\n13800138000\n杭州市西湖区文三路 88 号\n", "郫县豆瓣酱 1kg\n72.00粮票\n",
+                "砧板 实木\n128.00粮票\n", "共5件商品\n实付款：\n200.00粮票\n", "订单号码：M202406010502\n下单日期：20", "待付款\n"})
             assertTrue(shown, shown.contains(s));
 
         d.findViewById(R.id.button_right).performClick();

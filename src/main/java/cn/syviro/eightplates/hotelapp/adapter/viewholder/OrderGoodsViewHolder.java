@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import cn.syviro.eightplates.hotelapp.R;
+import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.model.entity.user.GoodsBean;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -22,7 +23,7 @@ public class OrderGoodsViewHolder extends EfficientViewHolder<GoodsBean> {
         sdv.setImageURI(itemData.img);
         setText(R.id.text_order_name, itemData.goodName);
         setText(R.id.text_amount, String.valueOf(itemData.num));
-        // The cast applies before concatenation, so 25.5 shows "25粮票".
-        setText(R.id.text_goods_price, (int) itemData.priceAll + "粮票");
+        // Two decimals, so 25.5 shows "25.50粮票".
+        setText(R.id.text_goods_price, OrderBean.getMoneyNot(itemData.priceAll) + "粮票");
     }
 }

@@ -119,11 +119,11 @@ public class MOrderDetailPresenter implements MOrderDetailContract.Presenter {
 
     @Override
     public void clickRightButton(MOrderBean orderBean) {
-        // Status 1 opens payment, 4 sends status 4 and 2 sends a reminder. Other statuses do
+        // Status 1 opens payment, 3 sends status 4 and 2 sends a reminder. Other statuses do
         // nothing.
         if (orderBean.status == 1) {
             mOrderView.showPayActivity(orderBean);
-        } else if (orderBean.status == 4) {
+        } else if (orderBean.status == 3) {
             updateOrder(4);
         } else if (orderBean.status == 2) {
             remindOrder();

@@ -90,7 +90,7 @@ public class MallOrderPresenter implements MOrderContract.Presenter {
     public void clickRightButton(MOrderBean orderBean) {
         if (orderBean.status == 1) {
             mOrderView.showPayActivity(orderBean);
-        } else if (orderBean.status == 4) {
+        } else if (orderBean.status == 3) {
             updateOrder(orderBean, 4);
         }
     }

@@ -57,12 +57,12 @@ public class MOrderBean implements Serializable{
     }
 
     /**
-     * Status 3 and any value outside 1 to 4 give an empty label.
+     * Status 4 and any value outside 1 to 4 give an empty label.
      */
     public String getRightButtonText() {
         return status == 1 ? "去付款" :
                 status == 2 ? "催一催" :
-                        status == 3 ? "" :
-                                status == 4 ? "确认收货" : "";
+                        status == 3 ? "确认收货" :
+                                status == 4 ? "" : "";
     }
 }

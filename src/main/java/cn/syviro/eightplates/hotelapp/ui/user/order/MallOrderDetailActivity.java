@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import cn.syviro.eightplates.hotelapp.R;
 import cn.syviro.eightplates.hotelapp.adapter.viewholder.OrderGoodsViewHolder;
+import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.model.entity.user.GoodsBean;
 import cn.syviro.eightplates.hotelapp.model.entity.user.MOrderBean;
 import cn.syviro.eightplates.hotelapp.model.entity.user.MOrderDetailBean;
@@ -86,8 +87,8 @@ public class MallOrderDetailActivity extends HotelToolbarActivity implements MOr
         mAddressText.setText(order.addrInfo);
         mPhoneText.setText(order.addrPhone);
         Phrase.from(this,R.string.order_total_count).put("count",order.num).into(mOrderCountText);
-        // The int cast drops any fraction, so 12.9 shows as 12.
-        mOrderPriceText.setText((int) order.price+"粮票");
+        // Two decimals, so 12.9 shows as 12.90.
+        mOrderPriceText.setText(OrderBean.getMoneyNot(order.price)+"粮票");
         mOrderNumberText.setText("订单号码："+mOrderBean.orderNo);
         // createTime is multiplied by 1000 as a long and passed as a string, for example
         // 1500000000 becomes "1500000000000".
