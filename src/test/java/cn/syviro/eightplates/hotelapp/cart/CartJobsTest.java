@@ -8,6 +8,9 @@ import android.support.v7.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,9 +19,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
+import backend.BackendServer;
 import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.R;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
@@ -42,7 +50,10 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h760dp") // a phone-sized screen: the spec picker takes half of its height
 public class CartJobsTest extends AppTest {
 
-    /** J26: from the mall tab to the cart; select, change quantities, select all, delete; settling needs a selection. */
+    /**
+     * J26: from the mall tab to the cart; select, change quantities, select all, delete; settling needs a selection;
+     * a refresh brings the lines back unselected.
+     */
     @Test
     public void cartSelectsChangesAndDeletes() {
         signIn();
@@ -55,50 +66,107 @@ public class CartJobsTest extends AppTest {
         assertNull(shadowOf(cart).getNextStartedActivity());
 
         click(row(list, 0).findViewById(R.id.image_chose));
-        assertEquals("￥144 结算(1)", total(cart));
+        assertEquals("￥144.00 结算(1)", total(cart));
         click(row(list, 0).findViewById(R.id.image_plus));
-        assertEquals("￥216 结算(1)", total(cart));
+        assertEquals("￥216.00 结算(1)", total(cart));
+        await(() -> serverCart().get(0).num == 3);
+        click(row(list, 0).findViewById(R.id.image_minus));
+        assertEquals("￥144.00 结算(1)", total(cart));
         for (int i = 0; i < 3; i++) click(row(list, 1).findViewById(R.id.image_minus));
         assertEquals("数量不能再少了！", ShadowToast.getTextOfLatestToast());
-        assertEquals("￥216 结算(1)", total(cart));
-        await(() -> serverCart().get(0).num == 3 && serverCart().get(1).num == 1);
+        assertEquals("￥144.00 结算(1)", total(cart));
+        await(() -> serverCart().get(0).num == 2 && serverCart().get(1).num == 1);
 
         click(cart.findViewById(R.id.image_chose));
-        assertEquals("￥242 结算(2)", total(cart));
+        assertEquals("￥170.00 结算(2)", total(cart));
         click(row(list, 1).findViewById(R.id.text_del));
-        assertEquals("￥216 结算(1)", total(cart));
+        assertEquals("￥144.00 结算(1)", total(cart));
         await(() -> "删除成功~".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, serverCart().size());
         click(cart.findViewById(R.id.image_chose));
-        assertEquals("￥0 结算(0)", total(cart));
+        assertEquals("￥0.00 结算(0)", total(cart));
+
+        click(row(list, 0).findViewById(R.id.image_chose));
+        assertEquals("￥144.00 结算(1)", total(cart));
+        cart.mRefreshLayout.startRefresh();
+        await(() -> refreshes() == 3);
+        assertEquals("￥0.00 结算(0)", total(cart));
+        click(cart.findViewById(R.id.text_settlement));
+        assertEquals("请选择结算的商品", ShadowToast.getTextOfLatestToast());
     }
 
     /** J27: the chosen line is settled; the order is made from the cart and the pay screen shows its price. */
     @Test
     public void settlementOrdersTheChosenLines() {
         signIn();
-        MallPayActivity pay = settleFirstLine();
-        assertEquals("¥144", text(pay.getWindow().getDecorView(), R.id.text_money));
+        MallPayActivity pay = settleFirstLine("144.00");
+        assertEquals("¥144.00", text(pay.getWindow().getDecorView(), R.id.text_money));
         assertEquals(1, serverCart().size());
-        assertNewOrder(pay);
+        assertNewOrder(pay, "2 144.0");
     }
 
     /** J28: buy now from the detail, one more unit, order (isCar 2) and the buy-now pay screen. */
     @Test
     public void buyNowOrdersOneGood() {
         signIn();
-        MallBuyNowPayActivity pay = buyNow();
-        assertEquals("¥144", text(pay.getWindow().getDecorView(), R.id.text_money));
+        MallBuyNowPayActivity pay = buyNow("72.00", "144.00");
+        assertEquals("¥144.00", text(pay.getWindow().getDecorView(), R.id.text_money));
         assertEquals("东北大米 25kg", text(pay.getWindow().getDecorView(), R.id.text_title_tip));
         assertEquals(2, serverCart().size());
-        assertNewOrder(pay);
+        assertNewOrder(pay, "2 144.0");
+    }
+
+    /** J26–J29 when the 10kg rice costs ￥72.45: the cart, settlement, buy now and both pay screens keep the cents. */
+    @Test
+    public void amountsKeepTheirCents() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.getAsJsonObject("mall").getAsJsonArray("goods").get(0).getAsJsonObject().getAsJsonArray("tagList")
+                .get(1).getAsJsonObject().addProperty("price", 72.45);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        int port = server.port();
+        server.stop();
+        System.setProperty("backend.seed", file.getPath());
+        try {
+            server = BackendServer.start(port);
+        } finally {
+            System.clearProperty("backend.seed");
+        }
+
+        signIn();
+        MallPayActivity pay = settleFirstLine("144.90");
+        assertEquals("¥144.90 确认支付 ¥144.90", text(pay.getWindow().getDecorView(), R.id.text_money) + " "
+                + text(pay.getWindow().getDecorView(), R.id.btn_pay));
+        MallBuyNowPayActivity buy = buyNow("72.45", "144.90");
+        assertEquals("¥144.90 确认支付 ¥144.90", text(buy.getWindow().getDecorView(), R.id.text_money) + " "
+                + text(buy.getWindow().getDecorView(), R.id.btn_pay));
+    }
+
+    /** J27–J29 with the server gone: ordering from the settlement or buy now, and paying, say that they failed. */
+    @Test
+    public void failedRequestsAreShown() {
+        signIn();
+        MallSettlementActivity settle = settle("144.00");
+        MallBuyNowActivity buy = buy("72.00", "144.00");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallPayActivity.class)
+                .putExtra("totalPay", 200.0).putExtra("orderId", 502);
+        MallPayActivity pay = Robolectric.buildActivity(MallPayActivity.class, intent).setup().get();
+        server.stop();
+        for (Activity screen : new Activity[]{settle, buy, pay}) {
+            ShadowToast.reset();
+            click(screen.findViewById(screen == pay ? R.id.btn_pay : R.id.btn_topay));
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertFalse(screen.isFinishing());
+        }
     }
 
     /** J29: both pay screens: banner, Alipay (default) answers unpaid, WeChat finds no WeChat; the order stays unpaid. */
     @Test
     public void payScreensAnswerUnpaid() {
         signIn();
-        for (Activity pay : new Activity[]{settleFirstLine(), buyNow()}) {
+        for (Activity pay : new Activity[]{settleFirstLine("144.00"), buyNow("72.00", "144.00")}) {
             SimpleDraweeView banner = pay.findViewById(R.id.sdv);
             await(() -> banner.getController() != null);
             click(pay.findViewById(R.id.btn_pay));
@@ -124,23 +192,37 @@ public class CartJobsTest extends AppTest {
         await(() -> list.getChildCount() == 2);
         // The screen asks for the list twice (its own call and the refresh) and each answer
         // replaces the rows: the test works on the rows of the second.
-        await(() -> ShadowLog.getLogsForTag("L").stream().filter(l -> l.msg.equals("finishRefresh1")).count() == 2);
+        await(() -> refreshes() == 2);
         return cart;
     }
 
-    private MallPayActivity settleFirstLine() {
-        MallCartActivity cart = openCart();
-        click(row(cart.findViewById(R.id.recycler_view), 0).findViewById(R.id.image_chose));
-        click(cart.findViewById(R.id.text_settlement));
-        MallSettlementActivity settle = next(cart, MallSettlementActivity.class);
-        assertEquals("￥144", text(settle.getWindow().getDecorView(), R.id.text_money));
-        assertTrue(texts(settle.findViewById(R.id.recycler_view)).contains("10kgX2\n144粮票\n"));
+    private MallPayActivity settleFirstLine(String amount) {
+        MallSettlementActivity settle = settle(amount);
         click(settle.findViewById(R.id.btn_topay));
         return next(settle, MallPayActivity.class);
     }
 
-    /** Detail of good 1 → buy now → its second spec (10kg, ￥72) → one more unit → the buy-now pay screen. */
-    private MallBuyNowPayActivity buyNow() {
+    /** The cart's first line (two 10kg rice) chosen and settled, at that amount. */
+    private MallSettlementActivity settle(String amount) {
+        MallCartActivity cart = openCart();
+        assertTrue(texts(cart.findViewById(R.id.recycler_view)).contains("10kgX2\n" + amount + "粮票\n"));
+        click(row(cart.findViewById(R.id.recycler_view), 0).findViewById(R.id.image_chose));
+        assertEquals("￥" + amount + " 结算(1)", total(cart));
+        click(cart.findViewById(R.id.text_settlement));
+        MallSettlementActivity settle = next(cart, MallSettlementActivity.class);
+        assertEquals("￥" + amount, text(settle.getWindow().getDecorView(), R.id.text_money));
+        assertTrue(texts(settle.findViewById(R.id.recycler_view)).contains("10kgX2\n" + amount + "粮票\n"));
+        return settle;
+    }
+
+    private MallBuyNowPayActivity buyNow(String unit, String amount) {
+        MallBuyNowActivity buy = buy(unit, amount);
+        click(buy.findViewById(R.id.btn_topay));
+        return next(buy, MallBuyNowPayActivity.class);
+    }
+
+    /** Detail of good 1 → buy now → its second spec (10kg, at unit) → one more unit (amount). */
+    private MallBuyNowActivity buy(String unit, String amount) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallDetailActivity.class).putExtra("id", 1);
         MallDetailActivity detail = Robolectric.buildActivity(MallDetailActivity.class, intent).setup().get();
         await(() -> "东北大米 25kg".equals(text(detail.getWindow().getDecorView(), R.id.text_name)));
@@ -151,14 +233,17 @@ public class CartJobsTest extends AppTest {
         click(row(tags, 1).findViewById(R.id.text_name));
         click(picker.findViewById(R.id.btn_ok));
         MallBuyNowActivity buy = next(detail, MallBuyNowActivity.class);
-        assertEquals("￥72", text(buy.getWindow().getDecorView(), R.id.text_money));
+        assertEquals("￥" + unit, text(buy.getWindow().getDecorView(), R.id.text_money));
         click(buy.findViewById(R.id.image_minus));
         assertEquals("数量不能再少了！", ShadowToast.getTextOfLatestToast());
         click(buy.findViewById(R.id.image_plus));
-        assertEquals("2 ￥144.0", text(buy.getWindow().getDecorView(), R.id.text_number) + " "
+        assertEquals("2 ￥" + amount, text(buy.getWindow().getDecorView(), R.id.text_number) + " "
                 + text(buy.getWindow().getDecorView(), R.id.text_money));
-        click(buy.findViewById(R.id.btn_topay));
-        return next(buy, MallBuyNowPayActivity.class);
+        return buy;
+    }
+
+    private static long refreshes() {
+        return ShadowLog.getLogsForTag("L").stream().filter(l -> l.msg.equals("finishRefresh1")).count();
     }
 
     private static String total(Activity cart) {
@@ -170,11 +255,11 @@ public class CartJobsTest extends AppTest {
         return A.getHotelAppRepository().getCartList(1, 20).toBlocking().first().data.list;
     }
 
-    /** The newest unpaid order is the one the pay screen got: two units of ￥72. */
-    private static void assertNewOrder(Activity pay) {
+    /** The newest unpaid order is the one the pay screen got, with its units and price. */
+    private static void assertNewOrder(Activity pay, String unitsAndPrice) {
         MOrderBean order = unpaidOrders().get(0);
         assertEquals(pay.getIntent().getIntExtra("orderId", 0), order.orderId);
-        assertEquals("2 144.0", order.num + " " + order.price);
+        assertEquals(unitsAndPrice, order.num + " " + order.price);
     }
 
     private static List<MOrderBean> unpaidOrders() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import cn.syviro.eightplates.hotelapp.R;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
+import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.sylara.efficientadapter.lib.viewholder.EfficientViewHolder;
@@ -20,13 +21,14 @@ public class MallCartViewHolder extends EfficientViewHolder<Cart> {
     protected void updateView(Context context, Cart itemData) {
         setText(R.id.text_title, itemData.name);
         setText(R.id.text_tag, itemData.tagName + "X" + itemData.mNumber);
-        // The cast binds to price alone, so the unit price is truncated before multiplying: price
-        // 12.9 with mNumber 3 shows "36粮票".
-        setText(R.id.text_money, ((int) itemData.price * itemData.mNumber) + "粮票");
-        // With a null imageUrl the image view is left as it was.
+        // Two decimals: price 12.9 with mNumber 3 shows "38.70粮票".
+        setText(R.id.text_money, OrderBean.getMoneyNot(itemData.price * itemData.mNumber) + "粮票");
+        // With a null imageUrl the image is cleared, so a reused row drops the previous line's.
         if (itemData.imageUrl != null) {
             SimpleDraweeView sdv = findViewByIdEfficient(R.id.sdv);
             sdv.setImageURI(Uri.parse(itemData.imageUrl));
+        } else {
+            ((SimpleDraweeView) findViewByIdEfficient(R.id.sdv)).setImageURI((Uri) null);
         }
     }
 }

@@ -26,5 +26,7 @@ public interface MallSettlementContract {
          * @param totalFee
          */
         void addSuccess(int orderId, double totalFee);
+
+        void showError(String message);
     }
 }

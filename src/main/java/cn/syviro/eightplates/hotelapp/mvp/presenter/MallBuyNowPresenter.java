@@ -71,14 +71,17 @@ public class MallBuyNowPresenter implements MallBuyNowContract.Presenter {
             .subscribe(new Action1<AddOrderResp>() {
                 @Override
                 public void call(AddOrderResp addOrderResp) {
-                    // Only an "S000" reply reaches the view; any other code produces no callback.
+                    // An "S000" reply opens the payment; any other code shows the server's message.
                     if (addOrderResp.respcode.equals("S000")) {
                         mView.addSuccess(addOrderResp.data.orderId, addOrderResp.data.price);
+                    } else {
+                        mView.showError(addOrderResp.msg);
                     }
                 }
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
+                    mView.showError(throwable.getMessage());
                 }
             });
     }

@@ -41,11 +41,14 @@ public class MallSettlementPresenter implements MallSettlementContract.Presenter
                     public void call(AddOrderResp addOrderResp) {
                         if (addOrderResp.respcode.equals("S000")) {
                             mView.addSuccess(addOrderResp.data.orderId, addOrderResp.data.price);
+                        } else {
+                            mView.showError(addOrderResp.msg);
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        mView.showError(throwable.getMessage());
                     }
                 });
     }

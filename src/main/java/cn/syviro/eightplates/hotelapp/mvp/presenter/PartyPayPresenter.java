@@ -102,8 +102,9 @@ public class PartyPayPresenter implements PartyPayContract.Presenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Request errors are only printed, and the view gets no error callback.
+                        // Request errors are printed and shown.
                         throwable.printStackTrace();
+                        mView.showError(throwable.getMessage());
                     }
                 });
     }

@@ -19,6 +19,7 @@ import cn.syviro.eightplates.hotelapp.model.entity.UserBean;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.AddOrder;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.AddressBean;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.MallDetail;
+import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.MallBuyNowContract;
 import cn.syviro.eightplates.hotelapp.mvp.presenter.MallBuyNowPresenter;
 import cn.syviro.eightplates.hotelapp.ui.HotelToolbarActivity;
@@ -93,8 +94,7 @@ public class MallBuyNowActivity extends HotelToolbarActivity implements MallBuyN
     }
 
     /**
-     * The total is num * perPrice, cast to int for display, so the fraction is dropped: 3 x 12.5 =
-     * 37.5 shows "￥37".
+     * The total is num * perPrice, shown with two decimals: 3 x 12.5 = 37.5 shows "￥37.50".
      */
     private void initData(MallDetail mallDetail, int num, String tagName, double perPrice) {
         if(mallDetail.imageUrl!=null){
@@ -105,8 +105,8 @@ public class MallBuyNowActivity extends HotelToolbarActivity implements MallBuyN
         text_tag.setText(""+tagName);
         text_number.setText(""+num);
         totalPrice=num*perPrice;
-        text_price.setText("￥"+(int)totalPrice);
-        text_money.setText("￥"+(int)totalPrice);
+        text_price.setText("￥"+OrderBean.getMoneyNot(totalPrice));
+        text_money.setText("￥"+OrderBean.getMoneyNot(totalPrice));
         // A logged-in user is required here; its fields are read without a null check.
         UserBean userBean = LoginManager.getUser();
         text_myname.setText(""+userBean.name);
@@ -139,8 +139,8 @@ public class MallBuyNowActivity extends HotelToolbarActivity implements MallBuyN
         if(num>1){
             num--;
             text_number.setText(""+num);
-            text_price.setText("￥"+perPrice*num);
-            text_money.setText("￥"+perPrice*num);
+            text_price.setText("￥"+OrderBean.getMoneyNot(perPrice*num));
+            text_money.setText("￥"+OrderBean.getMoneyNot(perPrice*num));
         }else{
             Toast.makeText(getContext(),"数量不能再少了！",Toast.LENGTH_SHORT).show();
         }
@@ -149,8 +149,8 @@ public class MallBuyNowActivity extends HotelToolbarActivity implements MallBuyN
     void image_plus(){
         num++;
         text_number.setText(""+num);
-        text_price.setText("￥"+perPrice*num);
-        text_money.setText("￥"+perPrice*num);
+        text_price.setText("￥"+OrderBean.getMoneyNot(perPrice*num));
+        text_money.setText("￥"+OrderBean.getMoneyNot(perPrice*num));
     }
 
     @OnClick(value = {R.id.btn_topay})

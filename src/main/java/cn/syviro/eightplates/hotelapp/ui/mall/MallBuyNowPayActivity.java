@@ -27,6 +27,7 @@ import cn.syviro.eightplates.hotelapp.model.entity.WxPay;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.AD;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.CurFund;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.MallDetail;
+import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.PartyPayContract;
 import cn.syviro.eightplates.hotelapp.mvp.presenter.PartyPayPresenter;
 import cn.syviro.eightplates.hotelapp.ui.HotelToolbarActivity;
@@ -102,9 +103,9 @@ public class MallBuyNowPayActivity extends HotelToolbarActivity implements Party
         mPresenter = new PartyPayPresenter(this);
         mPresenter.getCurFund();
         mPresenter.initAd();
-        // The amount is shown truncated to whole units: 37.5 shows "¥37".
-        text_money.setText("¥" + (int)totalPay);
-        btn_pay.setText("确认支付 ¥" + (int)totalPay);
+        // The amount is shown with two decimals, as the password dialog shows it: 37.5 shows "¥37.50".
+        text_money.setText("¥" + OrderBean.getMoneyNot(totalPay));
+        btn_pay.setText("确认支付 ¥" + OrderBean.getMoneyNot(totalPay));
         // Alipay is preselected. rl_ali sets the same value.
         payType = 2;
     }
@@ -133,6 +134,15 @@ public class MallBuyNowPayActivity extends HotelToolbarActivity implements Party
         image_alis.setImageResource(R.mipmap.unchose_red);
         image_wechats.setImageResource(R.mipmap.ic_chosed);
         payType = 3;
+    }
+
+    // The balance icon shows only when showCurFund finds the balance enough.
+    @OnClick(value = {R.id.image_remains})
+    void image_remains() {
+        image_remains.setImageResource(R.mipmap.ic_chosed);
+        image_alis.setImageResource(R.mipmap.unchose_red);
+        image_wechats.setImageResource(R.mipmap.unchose_red);
+        payType = 1;
     }
 
     @OnClick(value = {R.id.btn_pay})

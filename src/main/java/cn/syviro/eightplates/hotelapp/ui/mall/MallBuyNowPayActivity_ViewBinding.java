@@ -24,6 +24,8 @@ public class MallBuyNowPayActivity_ViewBinding implements Unbinder {
 
   private View btnPayView;
 
+  private View imageRemainsView;
+
   private View rlAliView;
 
   private View rlWechatView;
@@ -44,7 +46,15 @@ public class MallBuyNowPayActivity_ViewBinding implements Unbinder {
     // field in that error.
     target.sdv = Utils.findRequiredViewAsType(source, R.id.sdv, "field 'sdv'", SimpleDraweeView.class);
     target.sdv_avatar = Utils.findRequiredViewAsType(source, R.id.sdv_avatar, "field 'sdv_avatar'", SimpleDraweeView.class);
-    target.image_remains = Utils.findRequiredViewAsType(source, R.id.image_remains, "field 'image_remains'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_remains, "field 'image_remains' and method 'image_remains'");
+    target.image_remains = Utils.castView(view, R.id.image_remains, "field 'image_remains'", ImageView.class);
+    imageRemainsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.image_remains();
+      }
+    });
     target.image_alis = Utils.findRequiredViewAsType(source, R.id.image_alis, "field 'image_alis'", ImageView.class);
     target.image_wechats = Utils.findRequiredViewAsType(source, R.id.image_wechats, "field 'image_wechats'", ImageView.class);
     target.text_remain = Utils.findRequiredViewAsType(source, R.id.text_remain, "field 'text_remain'", TextView.class);
@@ -109,6 +119,8 @@ public class MallBuyNowPayActivity_ViewBinding implements Unbinder {
     // The listeners reach the target through the anonymous classes. Clearing them releases it.
     btnPayView.setOnClickListener(null);
     btnPayView = null;
+    imageRemainsView.setOnClickListener(null);
+    imageRemainsView = null;
     rlAliView.setOnClickListener(null);
     rlAliView = null;
     rlWechatView.setOnClickListener(null);

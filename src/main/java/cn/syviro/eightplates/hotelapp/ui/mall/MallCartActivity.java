@@ -18,6 +18,7 @@ import cn.syviro.eightplates.hotelapp.data.local.LoginManager;
 import cn.syviro.eightplates.hotelapp.event.CartNumEvent;
 import cn.syviro.eightplates.hotelapp.model.entity.UserBean;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
+import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.MallCartContract;
 import cn.syviro.eightplates.hotelapp.mvp.presenter.MallCartPresenter;
 import cn.syviro.eightplates.hotelapp.utils.ToastUtils;
@@ -47,8 +48,8 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
      */
     private boolean seleAll;
     /**
-     * Sum of price × mNumber over the selected items. It is shown truncated to int, e.g. 12.5 × 3
-     * = 37.5 displays "￥37".
+     * Sum of price × mNumber over the selected items. It is shown with two decimals, e.g. 12.5 × 3
+     * = 37.5 displays "￥37.50".
      */
     private double totalPrice;
     @BindView(R.id.text_settlement)
@@ -85,7 +86,7 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
         seleAll = false;
         totalPrice = 0;
         seleList = new ArrayList<>();
-        setTitleText(getString(R.string.mall_cart));
+        setTitleText(getString(R.string.mall_cart) + "(" + cartNumber + ")");
         adapter = new MallCartAdapter(new ArrayList<Cart>(), getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new SpaceItemDecoration(20));
@@ -102,7 +103,7 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
                 if (cart.selected) {
                     cartNum--;
                     totalPrice -= cart.price * cart.mNumber;
-                    text_money.setText("￥" + (int) totalPrice);
+                    text_money.setText("￥" + OrderBean.getMoneyNot(totalPrice));
                     text_settlement.setText("结算" + "(" + cartNum + ")");
                 }
 
@@ -122,7 +123,7 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
 
                 cartNum++;
                 totalPrice += cart.price * cart.mNumber;
-                text_money.setText("￥" + (int) totalPrice);
+                text_money.setText("￥" + OrderBean.getMoneyNot(totalPrice));
                 text_settlement.setText("结算" + "(" + cartNum + ")");
                 seleList.add(cart);
             }
@@ -132,7 +133,7 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
 
                 cartNum--;
                 totalPrice -= cart.price * cart.mNumber;
-                text_money.setText("￥" + (int) totalPrice);
+                text_money.setText("￥" + OrderBean.getMoneyNot(totalPrice));
                 text_settlement.setText("结算" + "(" + cartNum + ")");
                 seleAll = false;
                 image_chose.setImageResource(R.mipmap.ic_unchose);
@@ -142,6 +143,10 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
             @Override
             public void onMid(Cart cart, int number) {
                 mPresenter.modiCart(cart.id, cart.goodId, number, cart.tagId);
+                if (cart.selected) {
+                    totalPrice += cart.price * (number - cart.mNumber);
+                    text_money.setText("￥" + OrderBean.getMoneyNot(totalPrice));
+                }
                 RxBus.getDefault().post(new CartNumEvent(cartNum));
                 setTitleText(getString(R.string.mall_cart) + "(" + cartNumber + ")");
                 cart.mNumber = number;
@@ -150,20 +155,20 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
 
             @Override
             public void onMinus(Cart cart, int num) {
-                cart.mNumber++;
+                cart.mNumber--;
                 if (cart.selected) {
                     totalPrice -= cart.price;
-                    text_money.setText("￥" + (int) totalPrice);
+                    text_money.setText("￥" + OrderBean.getMoneyNot(totalPrice));
                 }
 
             }
 
             @Override
             public void onPlus(Cart cart, int num) {
-                cart.mNumber--;
+                cart.mNumber++;
                 if (cart.selected) {
                     totalPrice += cart.price;
-                    text_money.setText("￥" + (int) totalPrice);
+                    text_money.setText("￥" + OrderBean.getMoneyNot(totalPrice));
                 }
 
             }
@@ -217,7 +222,7 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
                 cartNum = 0;
                 text_settlement.setText("结算" + "(" + cartNum + ")");
                 totalPrice = 0;
-                text_money.setText("￥" + (int) totalPrice);
+                text_money.setText("￥" + OrderBean.getMoneyNot(totalPrice));
                 seleAll = false;
                 seleList.clear();
             } else {
@@ -233,7 +238,7 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
                     totalPrice += mCartList.get(i).price * mCartList.get(i).mNumber;
 
                 }
-                text_money.setText("￥" + (int) totalPrice);
+                text_money.setText("￥" + OrderBean.getMoneyNot(totalPrice));
                 seleAll = true;
                 seleList.clear();
                 // Replaced wholesale so the selection matches mCartList exactly.
@@ -269,6 +274,14 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
         if (cartList != null) {
             L.v("finishRefresh22");
             adapter.clear();
+            // The new rows come unselected, so the selection and its totals start again.
+            seleList.clear();
+            cartNum = 0;
+            totalPrice = 0;
+            seleAll = false;
+            image_chose.setImageResource(R.mipmap.ic_unchose);
+            text_money.setText("￥" + OrderBean.getMoneyNot(totalPrice));
+            text_settlement.setText("结算" + "(" + cartNum + ")");
             // Keeps the list reference passed in. initMoreList appends to it.
             this.mCartList = cartList;
             adapter.addAll(cartList);

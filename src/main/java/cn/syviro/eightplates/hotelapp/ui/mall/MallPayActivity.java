@@ -25,6 +25,7 @@ import cn.syviro.eightplates.hotelapp.event.AssetEvent;
 import cn.syviro.eightplates.hotelapp.model.entity.WxPay;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.AD;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.CurFund;
+import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.PartyPayContract;
 import cn.syviro.eightplates.hotelapp.mvp.presenter.PartyPayPresenter;
 import cn.syviro.eightplates.hotelapp.ui.HotelToolbarActivity;
@@ -103,10 +104,9 @@ public class MallPayActivity extends HotelToolbarActivity implements PartyPayCon
         orderId = bundle.getInt("orderId");
         mPresenter = new PartyPayPresenter(this);
         mPresenter.initAd();
-        // The cast truncates, so 12.80 shows as ¥12. pay() sends only orderId, so the truncated
-        // number is never charged.
-        text_money.setText("\u00A5" + (int) totalPay);
-        btn_pay.setText("确认支付 \u00A5" + (int) totalPay);
+        // Shown with two decimals, as the password dialog shows it. pay() sends only orderId.
+        text_money.setText("\u00A5" + OrderBean.getMoneyNot(totalPay));
+        btn_pay.setText("确认支付 \u00A5" + OrderBean.getMoneyNot(totalPay));
 
         // Alipay is the default; showCurFund also falls back to it.
         payType = 2;
@@ -137,6 +137,17 @@ public class MallPayActivity extends HotelToolbarActivity implements PartyPayCon
         image_alis.setImageResource(R.mipmap.unchose_red);
         image_wechats.setImageResource(R.mipmap.ic_chosed);
         payType = 3;
+    }
+
+    /**
+     * The balance icon shows only when showCurFund finds the balance enough.
+     */
+    @OnClick(R.id.image_remains)
+    void image_remains() {
+        image_remains.setImageResource(R.mipmap.ic_chosed);
+        image_alis.setImageResource(R.mipmap.unchose_red);
+        image_wechats.setImageResource(R.mipmap.unchose_red);
+        payType = 1;
     }
 
     @OnClick(R.id.btn_pay)

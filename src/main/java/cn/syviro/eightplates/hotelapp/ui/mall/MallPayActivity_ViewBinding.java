@@ -27,6 +27,8 @@ public class MallPayActivity_ViewBinding implements Unbinder {
    */
   private View view2131689747;
 
+  private View view2131689738;
+
   private View view2131689739;
 
   private View view2131689743;
@@ -43,7 +45,15 @@ public class MallPayActivity_ViewBinding implements Unbinder {
 
     View view;
     target.sdv = Utils.findRequiredViewAsType(source, R.id.sdv, "field 'sdv'", SimpleDraweeView.class);
-    target.image_remains = Utils.findRequiredViewAsType(source, R.id.image_remains, "field 'image_remains'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_remains, "field 'image_remains' and method 'image_remains'");
+    target.image_remains = Utils.castView(view, R.id.image_remains, "field 'image_remains'", ImageView.class);
+    view2131689738 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.image_remains();
+      }
+    });
     target.image_alis = Utils.findRequiredViewAsType(source, R.id.image_alis, "field 'image_alis'", ImageView.class);
     target.image_wechats = Utils.findRequiredViewAsType(source, R.id.image_wechats, "field 'image_wechats'", ImageView.class);
     target.text_remain = Utils.findRequiredViewAsType(source, R.id.text_remain, "field 'text_remain'", TextView.class);
@@ -102,6 +112,8 @@ public class MallPayActivity_ViewBinding implements Unbinder {
 
     view2131689747.setOnClickListener(null);
     view2131689747 = null;
+    view2131689738.setOnClickListener(null);
+    view2131689738 = null;
     view2131689739.setOnClickListener(null);
     view2131689739 = null;
     view2131689743.setOnClickListener(null);

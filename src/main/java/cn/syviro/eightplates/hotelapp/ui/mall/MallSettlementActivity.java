@@ -20,9 +20,11 @@ import cn.syviro.eightplates.hotelapp.data.local.LoginManager;
 import cn.syviro.eightplates.hotelapp.model.entity.UserBean;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.AddressBean;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
+import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.MallSettlementContract;
 import cn.syviro.eightplates.hotelapp.mvp.presenter.MallSettlementPresenter;
 import cn.syviro.eightplates.hotelapp.ui.HotelToolbarActivity;
+import cn.syviro.eightplates.hotelapp.utils.ToastUtils;
 import cn.syviro.eightplates.library.adapter.SpaceItemDecoration;
 
 import com.sylara.efficientadapter.lib.adapter.EfficientRecyclerAdapter;
@@ -77,8 +79,8 @@ public class MallSettlementActivity extends HotelToolbarActivity implements Mall
     }
 
     private void initData(ArrayList<Cart> cartArrayList, double totalPrice) {
-        // The cast truncates, so 99.9 shows as ￥99.
-        text_money.setText("￥" + (int) totalPrice);
+        // Two decimals, so 99.9 shows as ￥99.90.
+        text_money.setText("￥" + OrderBean.getMoneyNot(totalPrice));
         //初始化recycleview
         adapter = new EfficientRecyclerAdapter<Cart>(R.layout.item_settlement,
                 MallCartViewHolder.class, cartArrayList);
@@ -127,5 +129,10 @@ public class MallSettlementActivity extends HotelToolbarActivity implements Mall
     public void addSuccess(int orderId, double price) {
         // Uses the server's price and id, not the totalPrice shown here.
         MallPayActivity.newInstance(getContext(), price, orderId);
+    }
+
+    @Override
+    public void showError(String msg) {
+        ToastUtils.showToast(msg);
     }
 }
