@@ -280,8 +280,8 @@ public class CityPickerLayout extends LinearLayout {
 
     /**
      * Keeps the slots that fall within [now + mMinStartTime, now + mMaxEndTime] on that month and
-     * day, both ends inclusive. Only month, day, hour and minute are set, so year, seconds and
-     * milliseconds come from the current time.
+     * day, both ends inclusive. Only month, day, hour and minute are set, so seconds and
+     * milliseconds come from the current time; a month before the current one is next year's.
      */
     private ArrayList<String> doWithTime(int month, int day) {
         ArrayList<String> timeList = new ArrayList<>();
@@ -289,6 +289,9 @@ public class CityPickerLayout extends LinearLayout {
         long minStartTime = cTime + mMinStartTime;
         long maxStartTime = cTime + mMaxEndTime;
         Calendar c = Calendar.getInstance();
+        if (month - 1 < c.get(Calendar.MONTH)) {
+            c.add(Calendar.YEAR, 1);
+        }
         c.set(Calendar.MONTH, month - 1);
         c.set(Calendar.DAY_OF_MONTH, day);
         for (String hourTime : rightList) {
