@@ -11,7 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +60,27 @@ public abstract class AppTest {
         // ButterKnife re-enables clicks in a posted task: run it, or the next test's clicks are lost.
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+    }
+
+    /** The backend stand-in's seed data, to change before restartServer. */
+    public static JsonObject seed() throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Starts the backend stand-in anew on the same port, loaded from the given seed data. */
+    protected void restartServer(JsonObject seed) throws IOException {
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        int port = server.port();
+        server.stop();
+        System.setProperty("backend.seed", file.getPath());
+        try {
+            server = BackendServer.start(port);
+        } finally {
+            System.clearProperty("backend.seed");
+        }
     }
 
     /** Runs the main looper until the condition holds; the app's requests answer on other threads. */

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,14 +18,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
-import backend.BackendServer;
 import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.R;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
@@ -119,21 +113,10 @@ public class CartJobsTest extends AppTest {
     /** J26–J29 when the 10kg rice costs ￥72.45: the cart, settlement, buy now and both pay screens keep the cents. */
     @Test
     public void amountsKeepTheirCents() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = seed();
         seed.getAsJsonObject("mall").getAsJsonArray("goods").get(0).getAsJsonObject().getAsJsonArray("tagList")
                 .get(1).getAsJsonObject().addProperty("price", 72.45);
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        int port = server.port();
-        server.stop();
-        System.setProperty("backend.seed", file.getPath());
-        try {
-            server = BackendServer.start(port);
-        } finally {
-            System.clearProperty("backend.seed");
-        }
+        restartServer(seed);
 
         signIn();
         MallPayActivity pay = settleFirstLine("144.90");

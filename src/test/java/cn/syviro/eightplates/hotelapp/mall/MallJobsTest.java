@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -20,14 +19,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
-import backend.BackendServer;
 import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.R;
 import cn.syviro.eightplates.hotelapp.adapter.viewholder.MallTagViewHolder;
@@ -136,8 +130,7 @@ public class MallJobsTest extends AppTest {
     @Test
     public void categoryListShowsTopMiddleAndPagedGoodsAndLoadsMore() throws Exception {
         // A category with 23 goods: the list's pages hold 20.
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = seed();
         JsonArray goods = seed.getAsJsonObject("mall").getAsJsonArray("goods");
         for (int i = 1; i <= 20; i++) {
             JsonObject good = goods.get(2).getAsJsonObject().deepCopy();
@@ -145,17 +138,7 @@ public class MallJobsTest extends AppTest {
             good.addProperty("name", "面粉 " + i);
             goods.add(good);
         }
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        int port = server.port();
-        server.stop();
-        System.setProperty("backend.seed", file.getPath());
-        try {
-            server = BackendServer.start(port);
-        } finally {
-            System.clearProperty("backend.seed");
-        }
+        restartServer(seed);
 
         signIn();
         View tab = mallTab();
