@@ -337,9 +337,9 @@ public class CookGarnishActivity extends BaseToolbarActivity implements CusHeadI
         } else {
             recyclerView.scrollToPosition(position);
         }
-        // A row already on screen is scrolled to the top at once; only scrollToPosition needs the
-        // listener to finish.
-        move = position <= firstItem || position > lastItem;
+        // A row at or above the top, or already on screen, ends at the top at once; only a row
+        // below the screen, brought in at the bottom, needs the listener to finish.
+        move = position > lastItem;
         currentPosition = position;
         selectPosition = currentPosition;
     }
