@@ -7,7 +7,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 
 /**
  * The app's Application. It keeps the application context for the static helpers (LoginManager,
- * ToastUtils, retrofit.A) and starts Fresco for the SimpleDraweeViews.
+ * ToastUtils, retrofit.RepositoryProvider) and starts Fresco for the SimpleDraweeViews.
  */
 public class HotelApp extends Application {
 

@@ -32,7 +32,7 @@ import backend.BackendServer;
 import cn.syviro.eightplates.hotelapp.data.local.LoginManager;
 import cn.syviro.eightplates.hotelapp.model.entity.user.Login;
 import cn.syviro.eightplates.hotelapp.model.entity.user.User;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -100,9 +100,9 @@ public abstract class AppTest {
 
     /** Signs the seed account in as the login presenter does, without its screen. */
     public static void signIn() {
-        Login login = A.getHotelAppRepository().login(PHONE, PASSWORD).toBlocking().first();
+        Login login = RepositoryProvider.getHotelAppRepository().login(PHONE, PASSWORD).toBlocking().first();
         LoginManager.setToken(login.data.token);
-        User user = A.getHotelAppRepository().profile(login.data.token).toBlocking().first();
+        User user = RepositoryProvider.getHotelAppRepository().profile(login.data.token).toBlocking().first();
         user.data.mobile = PHONE;
         LoginManager.setLoginUser(user.data);
     }

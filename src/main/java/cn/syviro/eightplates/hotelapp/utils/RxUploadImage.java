@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.Map;
 
 import cn.syviro.eightplates.hotelapp.R;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.library.utils.GSONUtils;
 
 import okhttp3.MediaType;
@@ -38,7 +38,7 @@ public class RxUploadImage {
                             RequestBody.create(MediaType.parse("image/jpeg"), file))
                     .build();
             Request request = new Request.Builder().url(url).post(body).build();
-            try (Response response = A.getOkHttpClient().newCall(request).execute()) {
+            try (Response response = RepositoryProvider.getOkHttpClient().newCall(request).execute()) {
                 Map<String, Object> answer = GSONUtils.getObjectByString(response.body().string(), Map.class);
                 if (!"S000".equals(answer.get("respcode"))) {
                     throw new Exception(String.valueOf(answer.get("msg")));

@@ -37,7 +37,7 @@ import cn.syviro.eightplates.hotelapp.event.OrderReceiveEvent;
 import cn.syviro.eightplates.hotelapp.mvp.contract.LoginContract;
 import cn.syviro.eightplates.hotelapp.mvp.presenter.CookerListPresenter;
 import cn.syviro.eightplates.hotelapp.mvp.presenter.LoginPresenter;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.mall.MallFragment;
 import cn.syviro.eightplates.hotelapp.ui.order.DeliciousCircleFragment;
@@ -88,7 +88,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(PHONE, LoginManager.getMobile());
         next(login, MainActivity.class);
         // the session the app holds is the server's open one
-        assertEquals("S000", A.getHotelAppRepository().profile(LoginManager.getToken()).toBlocking().first().respcode);
+        assertEquals("S000", RepositoryProvider.getHotelAppRepository().profile(LoginManager.getToken()).toBlocking().first().respcode);
     }
 
     @Test
@@ -132,7 +132,7 @@ public class AccountJobsTest extends AppTest {
         click(reset.findViewById(R.id.button_ok));
         await(reset::isFinishing);
         assertEquals(reset.getString(R.string.toast_reset_success), ShadowToast.getTextOfLatestToast());
-        assertEquals("S000", A.getHotelAppRepository().login(PHONE, "654321").toBlocking().first().respcode);
+        assertEquals("S000", RepositoryProvider.getHotelAppRepository().login(PHONE, "654321").toBlocking().first().respcode);
         // the countdown stops with the screen
         screen.destroy();
         String left = getCode.getText().toString();
@@ -273,7 +273,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("", LoginManager.getToken());
         LoginActivity login = next(main, LoginActivity.class);
         assertEquals(PHONE, ((TextInputLayout) login.findViewById(R.id.layout_wrap_mobile)).getEditText().getText().toString());
-        assertEquals("E002", A.getHotelAppRepository().profile(token).toBlocking().first().respcode);
+        assertEquals("E002", RepositoryProvider.getHotelAppRepository().profile(token).toBlocking().first().respcode);
     }
 
     @Test
@@ -291,7 +291,7 @@ public class AccountJobsTest extends AppTest {
         try {
             screen.get().findViewById(R.id.rl_exit).performClick();
             // the server closes the session, and the user leaves before its answer is handled
-            while (A.getHotelAppRepository().profile(token).toBlocking().first().respcode.equals("S000"))
+            while (RepositoryProvider.getHotelAppRepository().profile(token).toBlocking().first().respcode.equals("S000"))
                 Thread.sleep(20);
             screen.pause().stop().destroy();
             Thread.sleep(300);
@@ -356,7 +356,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(rows, rows.contains("清蒸鲈鱼") && !rows.contains("拍黄瓜"));
 
         // an answer without data (the session has ended) clears the list and its totals
-        A.getHotelAppRepository().logout().toBlocking().first();
+        RepositoryProvider.getHotelAppRepository().logout().toBlocking().first();
         pick(take, Calendar.getInstance());
         await(() -> types.getText().toString().equals("菜品(0)"));
         assertEquals("数量(0)", ((TextView) take.findViewById(R.id.text_numbers)).getText().toString());

@@ -25,7 +25,7 @@ import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.R;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
 import cn.syviro.eightplates.hotelapp.model.entity.user.MOrderBean;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.mall.MallBuyNowActivity;
 import cn.syviro.eightplates.hotelapp.ui.mall.MallBuyNowPayActivity;
@@ -235,7 +235,7 @@ public class CartJobsTest extends AppTest {
     }
 
     private static List<Cart> serverCart() {
-        return A.getHotelAppRepository().getCartList(1, 20).toBlocking().first().data.list;
+        return RepositoryProvider.getHotelAppRepository().getCartList(1, 20).toBlocking().first().data.list;
     }
 
     /** The newest unpaid order is the one the pay screen got, with its units and price. */
@@ -246,6 +246,6 @@ public class CartJobsTest extends AppTest {
     }
 
     private static List<MOrderBean> unpaidOrders() {
-        return A.getHotelAppRepository().mallOrderList(1, 20, 1).toBlocking().first().data.list;
+        return RepositoryProvider.getHotelAppRepository().mallOrderList(1, 20, 1).toBlocking().first().data.list;
     }
 }

@@ -27,7 +27,7 @@ import cn.syviro.eightplates.hotelapp.R;
 import cn.syviro.eightplates.hotelapp.adapter.viewholder.MallTagViewHolder;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.MallDetail;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.WebViewActivity;
 import cn.syviro.eightplates.hotelapp.ui.mall.MallDetailActivity;
@@ -69,7 +69,7 @@ public class MallJobsTest extends AppTest {
     }
 
     private static int cartNum(int goodId, int tagId) {
-        List<Cart> cart = A.getHotelAppRepository().getCartList(1, 20).toBlocking().first().data.list;
+        List<Cart> cart = RepositoryProvider.getHotelAppRepository().getCartList(1, 20).toBlocking().first().data.list;
         return cart.stream().filter(c -> c.goodId == goodId && c.tagId == tagId).mapToInt(c -> c.num).sum();
     }
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.syviro.eightplates.hotelapp.AppTest;
 import cn.syviro.eightplates.hotelapp.R;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.mall.MallPayActivity;
 import cn.syviro.eightplates.hotelapp.ui.user.order.MallOrderActivity;
@@ -63,7 +63,7 @@ public class MallOrderJobsTest extends AppTest {
         assertEquals(8, all.getAdapter().getItemCount());
 
         // Refresh shows what the server now holds.
-        A.getHotelAppRepository().updateMallOrder(501, -1).toBlocking().first();
+        RepositoryProvider.getHotelAppRepository().updateMallOrder(501, -1).toBlocking().first();
         page(orders, 1).mRefreshLayout.startRefresh();
         await(() -> rows(orders, 1).getAdapter().getItemCount() == 1);
     }
@@ -80,7 +80,7 @@ public class MallOrderJobsTest extends AppTest {
         RecyclerView unpaid = rows(orders, 1);
         unpaid.getChildAt(0).findViewById(R.id.button_left).performClick();
         await(() -> unpaid.getAdapter().getItemCount() == 1);
-        assertEquals(1, A.getHotelAppRepository().mallOrderList(1, 12, 1).toBlocking().first().data.list.size());
+        assertEquals(1, RepositoryProvider.getHotelAppRepository().mallOrderList(1, 12, 1).toBlocking().first().data.list.size());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         unpaid.getChildAt(0).findViewById(R.id.button_right).performClick();
@@ -90,7 +90,7 @@ public class MallOrderJobsTest extends AppTest {
         assertEquals(502, pay.getIntExtra("orderId", 0));
 
         // The order was cancelled elsewhere meanwhile: the row stays and the server's msg shows.
-        A.getHotelAppRepository().updateMallOrder(502, -1).toBlocking().first();
+        RepositoryProvider.getHotelAppRepository().updateMallOrder(502, -1).toBlocking().first();
         unpaid.getChildAt(0).findViewById(R.id.button_left).performClick();
         await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, unpaid.getAdapter().getItemCount());
@@ -110,7 +110,7 @@ public class MallOrderJobsTest extends AppTest {
         assertEquals("确认收货", confirm.getText().toString());
         confirm.performClick();
         await(() -> sent.getAdapter().getItemCount() == 1);
-        assertEquals(3, A.getHotelAppRepository().mallOrderList(1, 12, 4).toBlocking().first().data.list.size());
+        assertEquals(3, RepositoryProvider.getHotelAppRepository().mallOrderList(1, 12, 4).toBlocking().first().data.list.size());
     }
 
     /** J31 on the detail: remind an order awaiting shipment; cancel an unpaid one, which closes the screen. */
@@ -129,7 +129,7 @@ public class MallOrderJobsTest extends AppTest {
         unpaid.findViewById(R.id.button_left).performClick();
         await(unpaid::isFinishing);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, A.getHotelAppRepository().mallOrderList(1, 12, 1).toBlocking().first().data.list.size());
+        assertEquals(1, RepositoryProvider.getHotelAppRepository().mallOrderList(1, 12, 1).toBlocking().first().data.list.size());
     }
 
     /** J32: a row opens its detail: address, count, price, goods; its "去付款" opens the payment. */

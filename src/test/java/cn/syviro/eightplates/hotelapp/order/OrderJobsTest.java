@@ -35,7 +35,7 @@ import cn.syviro.eightplates.hotelapp.model.entity.UserBean;
 import cn.syviro.eightplates.hotelapp.model.entity.order.Dish;
 import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.OrderContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.hotelapp.ui.MainActivity;
 import cn.syviro.eightplates.hotelapp.ui.order.CheckDishFragment;
 import cn.syviro.eightplates.hotelapp.ui.order.CheckFoodFragment;
@@ -133,7 +133,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     private static OrderBean[] serverOrders(int status) {
-        return A.getHotelAppRepository().getOrderList(1, 12, status).toBlocking().first().data.list.toArray(new OrderBean[0]);
+        return RepositoryProvider.getHotelAppRepository().getOrderList(1, 12, status).toBlocking().first().data.list.toArray(new OrderBean[0]);
     }
 
     @Test
@@ -168,7 +168,7 @@ public class OrderJobsTest extends AppTest {
         awaitToast(main.getString(R.string.toast_no_more_data));
         assertEquals(3, rows(3));
         // refresh reloads page 1 (an order accepted elsewhere has left it)
-        A.getHotelAppRepository().commonReceive(1002).toBlocking().first();
+        RepositoryProvider.getHotelAppRepository().commonReceive(1002).toBlocking().first();
         rv.scrollBy(0, -100000);
         drag(fragment(main, OrderListFragment.class, 3).mRefreshLayout, 200);
         await(() -> rows(3) == 2);
@@ -253,7 +253,7 @@ public class OrderJobsTest extends AppTest {
         await(() -> rows(3) == 2 && rows(4) == 3);
         assertEquals("厨师：李师傅,赵师傅\n", texts(shown(ReceiveSuccessDialog.class).findViewById(R.id.text_cooks)));
         assertEquals("李师傅（13900000002）赵师傅（13900000004）",
-                A.getHotelAppRepository().getOrderDetail(1001).toBlocking().first().data.getCookList()
+                RepositoryProvider.getHotelAppRepository().getOrderDetail(1001).toBlocking().first().data.getCookList()
                         .replace("\n", ""));
 
         // a restarted clock leaves no earlier timer running past stop
@@ -323,7 +323,7 @@ public class OrderJobsTest extends AppTest {
         returnAll.performClick();
         await(() -> !returnAll.isEnabled());
         assertEquals("长盘\nX 1\n王师傅\n已退还\n已拿\n|小碟\nX 1\n王师傅\n已退还\n已拿\n|", rowTexts(ware.mRecyclerView));
-        for (Dish d : A.getHotelAppRepository().getDishList(1005).toBlocking().first().data.list)
+        for (Dish d : RepositoryProvider.getHotelAppRepository().getDishList(1005).toBlocking().first().data.list)
             assertEquals(1, d.companyStatus);
 
         // a companyType 1 user may take the check that an unchecked order's button offers

@@ -3,7 +3,7 @@ package cn.syviro.eightplates.hotelapp.mvp.presenter;
 import cn.syviro.eightplates.hotelapp.model.entity.order.Dish;
 import cn.syviro.eightplates.hotelapp.model.resp.DishResp;
 import cn.syviro.eightplates.hotelapp.mvp.contract.CheckDishContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.library.BaseResp;
 
 import rx.Subscription;
@@ -26,7 +26,7 @@ public class CheckDishPresenter implements CheckDishContract.Presenter {
 
     @Override
     public void getDishList(long orderId) {
-        Subscription s = A.getHotelAppRepository()
+        Subscription s = RepositoryProvider.getHotelAppRepository()
                 .getDishList(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -53,7 +53,7 @@ public class CheckDishPresenter implements CheckDishContract.Presenter {
     public void checkDishes(Dish dish, int orderId, int type) {
         // A null dish sends a null table wire id, and the same null dish is passed back on
         // success.
-        Subscription s = A.getHotelAppRepository()
+        Subscription s = RepositoryProvider.getHotelAppRepository()
                 .checkDishes(dish == null ? null : dish.tableWireId, orderId, type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> mDishView.showLoading())

@@ -2,7 +2,7 @@ package cn.syviro.eightplates.hotelapp.mvp.presenter;
 
 import cn.syviro.eightplates.hotelapp.model.resp.FoodResp;
 import cn.syviro.eightplates.hotelapp.mvp.contract.CheckFoodContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -23,7 +23,7 @@ public class CheckFoodPresenter implements CheckFoodContract.Presenter {
 
     @Override
     public void getFoodList(long orderId, int scene) {
-        Subscription s = A.getHotelAppRepository()
+        Subscription s = RepositoryProvider.getHotelAppRepository()
                 .getFoodList(orderId, scene)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

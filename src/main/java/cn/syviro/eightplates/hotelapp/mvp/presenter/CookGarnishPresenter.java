@@ -3,7 +3,7 @@ package cn.syviro.eightplates.hotelapp.mvp.presenter;
 import cn.syviro.eightplates.hotelapp.model.resp.DishTypeResp;
 import cn.syviro.eightplates.hotelapp.model.resp.SpecialFoodResp;
 import cn.syviro.eightplates.hotelapp.mvp.contract.CookGarnishContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -35,7 +35,7 @@ public class CookGarnishPresenter implements CookGarnishContract.Presenter {
     public void getDishType(long companyId) {
         // The filter runs on the io thread. Responses other than "S000" are dropped, and the view
         // gets no callback for them.
-        Subscription s = A.getHotelAppRepository().foodCategoryList(companyId)
+        Subscription s = RepositoryProvider.getHotelAppRepository().foodCategoryList(companyId)
                 .subscribeOn(Schedulers.io())
                 .filter((DishTypeResp d) -> d.respcode.equals("S000"))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -53,7 +53,7 @@ public class CookGarnishPresenter implements CookGarnishContract.Presenter {
     @Override
     public void initSpecialList() {
         Subscription s =
-                A.getHotelAppRepository().getFoodSpecial()
+                RepositoryProvider.getHotelAppRepository().getFoodSpecial()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((SpecialFoodResp foodResp) -> {

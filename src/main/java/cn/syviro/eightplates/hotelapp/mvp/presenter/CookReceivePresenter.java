@@ -2,7 +2,7 @@ package cn.syviro.eightplates.hotelapp.mvp.presenter;
 
 import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.CookReceiveContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ public class CookReceivePresenter implements CookReceiveContract.Presenter {
 
     @Override
     public void getCookList(long orderId) {
-        Subscription subscription = A.getHotelAppRepository().getCookerList(1, 12, orderId)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().getCookerList(1, 12, orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(resp -> {
@@ -45,7 +45,7 @@ public class CookReceivePresenter implements CookReceiveContract.Presenter {
 
     @Override
     public void cookReceive(OrderBean orderBean, String cookList) {
-        Subscription subscription = A.getHotelAppRepository().selfReceive(orderBean.orderId, cookList)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().selfReceive(orderBean.orderId, cookList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> mView.showLoading())

@@ -1,7 +1,7 @@
 package cn.syviro.eightplates.hotelapp.mvp.presenter;
 
 import cn.syviro.eightplates.hotelapp.mvp.contract.CookerContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -31,7 +31,7 @@ public class CookerListPresenter implements CookerContract.Presenter {
 
     @Override
     public void getCookerList(int page, int rows, int orderId) {
-        Subscription subscription = A.getHotelAppRepository().getCookerList(page, rows, orderId)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().getCookerList(page, rows, orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(resp -> {

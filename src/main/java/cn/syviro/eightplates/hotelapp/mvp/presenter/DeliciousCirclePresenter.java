@@ -1,7 +1,7 @@
 package cn.syviro.eightplates.hotelapp.mvp.presenter;
 
 import cn.syviro.eightplates.hotelapp.mvp.contract.DeliciousCricleContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -22,7 +22,7 @@ public class DeliciousCirclePresenter implements DeliciousCricleContract.Present
     public void getOrderStatistic() {
         // The data is handed to initOrderCount unchanged, even when null. On failure the view gets
         // no callback; the error is only printed.
-        Subscription subscription = A.getHotelAppRepository().getOrderStatistic()
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().getOrderStatistic()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(resp -> resp.data)

@@ -4,7 +4,7 @@ import cn.syviro.eightplates.hotelapp.HotelApp;
 import cn.syviro.eightplates.hotelapp.data.local.LoginManager;
 import cn.syviro.eightplates.hotelapp.model.entity.user.User;
 import cn.syviro.eightplates.hotelapp.mvp.contract.LoginContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.hotelapp.utils.JPushHelper;
 
 import rx.Subscription;
@@ -34,7 +34,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         // Login, then bind the device, then fetch the profile. A non-"S000" code at either of the
         // first two steps hides loading, shows its message and ends the chain quietly. Thrown
         // errors only hide loading and print the trace.
-        Subscription subscription = A.getHotelAppRepository().login(mobile, password)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().login(mobile, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> mLoginView.showLoading())
@@ -57,7 +57,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 })
                 .map(login -> login.data.token)
                 .observeOn(Schedulers.io())
-                .flatMap(token -> A.getDNetHotelAppRepository().bindUDID())
+                .flatMap(token -> RepositoryProvider.getDNetHotelAppRepository().bindUDID())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(baseResp -> {
                     if (!baseResp.respcode.equals("S000")) {
@@ -67,7 +67,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     return baseResp.respcode.equals("S000");
                 })
                 .observeOn(Schedulers.io())
-                .flatMap(baseResp -> A.getHotelAppRepository().profile(LoginManager.getToken()))
+                .flatMap(baseResp -> RepositoryProvider.getHotelAppRepository().profile(LoginManager.getToken()))
                 .doOnNext(user -> user.data.mobile = mobile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> mLoginView.hideLoading())

@@ -2,7 +2,7 @@ package cn.syviro.eightplates.hotelapp.mvp.presenter;
 
 import cn.syviro.eightplates.hotelapp.model.entity.user.MOrderBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.MOrderDetailContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -38,7 +38,7 @@ public class MOrderDetailPresenter implements MOrderDetailContract.Presenter {
     public void getDetailData() {
         // Errors skip the filter and the success handler, so the doOnError below is what hides
         // loading on failure. The error handler only prints the stack trace.
-        Subscription subscription = A.getHotelAppRepository().getMOrderDetail(mOrderId)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().getMOrderDetail(mOrderId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> mOrderView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +66,7 @@ public class MOrderDetailPresenter implements MOrderDetailContract.Presenter {
 
     @Override
     public void updateOrder(int status) {
-        Subscription subscription = A.getHotelAppRepository().updateMallOrder(mOrderId, status)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().updateMallOrder(mOrderId, status)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> mOrderView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ public class MOrderDetailPresenter implements MOrderDetailContract.Presenter {
 
     @Override
     public void remindOrder() {
-        Subscription subscription = A.getHotelAppRepository().orderReminder(mOrderId)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().orderReminder(mOrderId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> mOrderView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())

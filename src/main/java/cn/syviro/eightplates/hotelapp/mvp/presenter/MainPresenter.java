@@ -1,7 +1,7 @@
 package cn.syviro.eightplates.hotelapp.mvp.presenter;
 
 import cn.syviro.eightplates.hotelapp.mvp.contract.MainContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -26,7 +26,7 @@ public class MainPresenter implements MainContract.Presenter {
 
         // Not stored, so unSubscribe cannot cancel it. On failure only the stack trace is printed
         // and the view gets nothing.
-        A.getHotelAppRepository().getAppVersion()
+        RepositoryProvider.getHotelAppRepository().getAppVersion()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResp -> {

@@ -4,7 +4,7 @@ import cn.syviro.eightplates.hotelapp.model.entity.mall.AddOrder;
 import cn.syviro.eightplates.hotelapp.model.resp.ADResp;
 import cn.syviro.eightplates.hotelapp.model.resp.AddOrderResp;
 import cn.syviro.eightplates.hotelapp.mvp.contract.MallBuyNowContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -38,7 +38,7 @@ public class MallBuyNowPresenter implements MallBuyNowContract.Presenter {
     public void getAD() {
         // Runs the request on the IO scheduler and delivers the result on the Android main thread,
         // so the callbacks below may touch the view.
-        A.getHotelAppRepository().getADS("shopBanner")
+        RepositoryProvider.getHotelAppRepository().getADS("shopBanner")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Action1<ADResp>() {
@@ -65,7 +65,7 @@ public class MallBuyNowPresenter implements MallBuyNowContract.Presenter {
     @Override
     public void addOrder(int addressId, int couponId, List<AddOrder.Orders> ordersList) {
         // The goods go to the server as one JSON array string built by getGoodsArray.
-        A.getHotelAppRepository().addOrder(addressId, couponId, getGoodsArray(ordersList), 2)
+        RepositoryProvider.getHotelAppRepository().addOrder(addressId, couponId, getGoodsArray(ordersList), 2)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Action1<AddOrderResp>() {

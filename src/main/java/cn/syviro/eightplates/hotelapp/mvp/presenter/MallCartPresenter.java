@@ -4,7 +4,7 @@ import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
 import cn.syviro.eightplates.hotelapp.model.resp.CartResp;
 import cn.syviro.eightplates.hotelapp.model.resp.CountResp;
 import cn.syviro.eightplates.hotelapp.mvp.contract.MallCartContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.library.BaseResp;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -31,7 +31,7 @@ public class MallCartPresenter implements MallCartContract.Presenter {
 
     @Override
     public void getCartNum() {
-        A.getHotelAppRepository().getRelateCount()
+        RepositoryProvider.getHotelAppRepository().getRelateCount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Action1<CountResp>() {
@@ -54,7 +54,7 @@ public class MallCartPresenter implements MallCartContract.Presenter {
 
     @Override
     public void getCartList(int page, int rows) {
-        A.getHotelAppRepository().getCartList(page, rows)
+        RepositoryProvider.getHotelAppRepository().getCartList(page, rows)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(cartResp -> {
@@ -84,7 +84,7 @@ public class MallCartPresenter implements MallCartContract.Presenter {
     public void getMoreList(int page, int rows) {
         // Same request and rules as getCartList, but results go to initMoreList instead of
         // initCartList.
-        A.getHotelAppRepository().getCartList(page, rows)
+        RepositoryProvider.getHotelAppRepository().getCartList(page, rows)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(cartResp -> {
@@ -112,7 +112,7 @@ public class MallCartPresenter implements MallCartContract.Presenter {
     public void delCart(int id, Cart cart) {
         // The single id is sent as a one-element JSON array string; for example, id 7 is sent as
         // "[7]".
-        A.getHotelAppRepository().delCart("[" + id + "]")
+        RepositoryProvider.getHotelAppRepository().delCart("[" + id + "]")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Action1<BaseResp>() {
@@ -134,7 +134,7 @@ public class MallCartPresenter implements MallCartContract.Presenter {
 
     @Override
     public void modiCart(int id, int goodId, int num, int tagId) {
-        A.getHotelAppRepository().midCart(id, goodId, num, tagId)
+        RepositoryProvider.getHotelAppRepository().midCart(id, goodId, num, tagId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Action1<BaseResp>() {

@@ -1,7 +1,7 @@
 package cn.syviro.eightplates.hotelapp.mvp.presenter;
 
 import cn.syviro.eightplates.hotelapp.mvp.contract.MallDetailContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -23,7 +23,7 @@ public class MallDetailPresenter implements MallDetailContract.Presenter {
 
     @Override
     public void getDetail(int productId) {
-        Subscription subscription = A.getHotelAppRepository().getMallDetail(productId)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().getMallDetail(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
@@ -42,7 +42,7 @@ public class MallDetailPresenter implements MallDetailContract.Presenter {
      */
     @Override
     public void joinCart(int goodId, int num, int tagId) {
-        Subscription subscription = A.getHotelAppRepository().joinCart(goodId, num, tagId)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().joinCart(goodId, num, tagId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
@@ -57,7 +57,7 @@ public class MallDetailPresenter implements MallDetailContract.Presenter {
 
     @Override
     public void getCartNum() {
-        Subscription subscription = A.getHotelAppRepository().getRelateCount()
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().getRelateCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(countResp -> {

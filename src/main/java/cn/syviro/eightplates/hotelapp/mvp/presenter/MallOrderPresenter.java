@@ -2,7 +2,7 @@ package cn.syviro.eightplates.hotelapp.mvp.presenter;
 
 import cn.syviro.eightplates.hotelapp.model.entity.user.MOrderBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.MOrderContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -33,7 +33,7 @@ public class MallOrderPresenter implements MOrderContract.Presenter {
     @Override
     public void getOrderList() {
         // This always requests page 1, with the same page size of 12 that loadMoreData uses.
-        Subscription subscription = A.getHotelAppRepository().mallOrderList(1, 12, mStatus)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().mallOrderList(1, 12, mStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(bill -> {
@@ -56,7 +56,7 @@ public class MallOrderPresenter implements MOrderContract.Presenter {
 
     @Override
     public void loadMoreData(int page) {
-        Subscription subscription =A.getHotelAppRepository().mallOrderList(page, 12, mStatus)
+        Subscription subscription =RepositoryProvider.getHotelAppRepository().mallOrderList(page, 12, mStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(bill -> {
@@ -97,7 +97,7 @@ public class MallOrderPresenter implements MOrderContract.Presenter {
 
     @Override
     public void updateOrder(MOrderBean orderBean, int status) {
-        Subscription subscription = A.getHotelAppRepository().updateMallOrder(orderBean.orderId, status)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().updateMallOrder(orderBean.orderId, status)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> mOrderView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,7 +6,7 @@ import cn.syviro.eightplates.hotelapp.model.resp.CountResp;
 import cn.syviro.eightplates.hotelapp.model.resp.MsgResp;
 import cn.syviro.eightplates.hotelapp.model.resp.ShopIndexResp;
 import cn.syviro.eightplates.hotelapp.mvp.contract.MallContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -42,7 +42,7 @@ public class MallPresenter implements MallContract.Presenter {
 
     @Override
     public void getADList() {
-        mCompositeSubscription.add(A.getHotelAppRepository().getADS("shoppingBanner")
+        mCompositeSubscription.add(RepositoryProvider.getHotelAppRepository().getADS("shoppingBanner")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ADResp>() {
@@ -70,7 +70,7 @@ public class MallPresenter implements MallContract.Presenter {
 
     @Override
     public void getMsgList() {
-        mCompositeSubscription.add(A.getHotelAppRepository().getMsgList()
+        mCompositeSubscription.add(RepositoryProvider.getHotelAppRepository().getMsgList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<MsgResp>() {
@@ -94,7 +94,7 @@ public class MallPresenter implements MallContract.Presenter {
 
     @Override
     public void getShopIndex() {
-        mCompositeSubscription.add(A.getHotelAppRepository().getShop()
+        mCompositeSubscription.add(RepositoryProvider.getHotelAppRepository().getShop()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(shopIndexResp -> {
@@ -124,7 +124,7 @@ public class MallPresenter implements MallContract.Presenter {
 
     @Override
     public void getCategory() {
-        mCompositeSubscription.add(A.getHotelAppRepository().getCategory()
+        mCompositeSubscription.add(RepositoryProvider.getHotelAppRepository().getCategory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CategoryResp>() {
@@ -146,7 +146,7 @@ public class MallPresenter implements MallContract.Presenter {
 
     @Override
     public void getCartNum() {
-        mCompositeSubscription.add(A.getHotelAppRepository().getRelateCount()
+        mCompositeSubscription.add(RepositoryProvider.getHotelAppRepository().getRelateCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CountResp>() {

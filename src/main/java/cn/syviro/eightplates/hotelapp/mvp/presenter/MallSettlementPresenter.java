@@ -3,7 +3,7 @@ package cn.syviro.eightplates.hotelapp.mvp.presenter;
 import cn.syviro.eightplates.hotelapp.model.entity.mall.Cart;
 import cn.syviro.eightplates.hotelapp.model.resp.AddOrderResp;
 import cn.syviro.eightplates.hotelapp.mvp.contract.MallSettlementContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -33,7 +33,7 @@ public class MallSettlementPresenter implements MallSettlementContract.Presenter
 
     @Override
     public void addOrder(int addressId, int couponId, List<Cart> cartList) {
-        A.getHotelAppRepository().addOrder(addressId, couponId, getGoodsArray(cartList), 1)
+        RepositoryProvider.getHotelAppRepository().addOrder(addressId, couponId, getGoodsArray(cartList), 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<AddOrderResp>() {

@@ -2,7 +2,7 @@ package cn.syviro.eightplates.hotelapp.mvp.presenter;
 
 import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.mvp.contract.OrderListContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.library.BaseResp;
 
 import rx.Subscription;
@@ -36,7 +36,7 @@ public class OrderListPresenter implements OrderListContract.Presenter {
     @Override
     public void getOrderList() {
         // Always fetches page 1 with 12 items, matching loadMoreData's page size.
-        Subscription subscription = A.getHotelAppRepository()
+        Subscription subscription = RepositoryProvider.getHotelAppRepository()
                 .getOrderList(1, 12, this.mStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +59,7 @@ public class OrderListPresenter implements OrderListContract.Presenter {
     public void commonReceive(OrderBean orderBean) {
         // The loading indicator is hidden on both paths: in the success callback and in doOnError,
         // since the error callback only prints.
-        Subscription subscription = A.getHotelAppRepository()
+        Subscription subscription = RepositoryProvider.getHotelAppRepository()
                 .commonReceive(orderBean.orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ public class OrderListPresenter implements OrderListContract.Presenter {
 
     @Override
     public void deleteOrder(OrderBean orderBean) {
-        Subscription subscription = A.getHotelAppRepository()
+        Subscription subscription = RepositoryProvider.getHotelAppRepository()
                 .deleteOrder(orderBean.orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ public class OrderListPresenter implements OrderListContract.Presenter {
 
     @Override
     public void loadMoreData(int page) {
-        Subscription subscription = A.getHotelAppRepository()
+        Subscription subscription = RepositoryProvider.getHotelAppRepository()
                 .getOrderList(page, 12, this.mStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

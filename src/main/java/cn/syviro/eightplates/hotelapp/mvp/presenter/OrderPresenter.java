@@ -1,7 +1,7 @@
 package cn.syviro.eightplates.hotelapp.mvp.presenter;
 
 import cn.syviro.eightplates.hotelapp.mvp.contract.OrderContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -24,7 +24,7 @@ public class OrderPresenter implements OrderContract.Presenter {
 
     @Override
     public void getOrderStatistic() {
-        Subscription subscription = A.getHotelAppRepository()
+        Subscription subscription = RepositoryProvider.getHotelAppRepository()
                 .getOrderStatistic()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

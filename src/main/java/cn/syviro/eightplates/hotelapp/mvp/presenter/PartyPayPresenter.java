@@ -4,7 +4,7 @@ import cn.syviro.eightplates.hotelapp.model.entity.WxPay;
 import cn.syviro.eightplates.hotelapp.model.resp.ADResp;
 import cn.syviro.eightplates.hotelapp.model.resp.PayResp;
 import cn.syviro.eightplates.hotelapp.mvp.contract.PartyPayContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.library.utils.GSONUtils;
 
 import java.util.Map;
@@ -39,7 +39,7 @@ public class PartyPayPresenter implements PartyPayContract.Presenter {
     public void initAd() {
         // The banner is shown only for an "S000" response with a non-null list. Any other response
         // leaves the view untouched, and errors are only printed.
-        A.getHotelAppRepository().getADS("payBanner")
+        RepositoryProvider.getHotelAppRepository().getADS("payBanner")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ADResp>() {
@@ -66,7 +66,7 @@ public class PartyPayPresenter implements PartyPayContract.Presenter {
     @Override
     public void pay(final String money, long orderId, final String payPwd, final int scene, final
     int payType) {
-        A.getHotelAppRepository().pay(money, orderId, payPwd, scene, payType)
+        RepositoryProvider.getHotelAppRepository().pay(money, orderId, payPwd, scene, payType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<PayResp>() {

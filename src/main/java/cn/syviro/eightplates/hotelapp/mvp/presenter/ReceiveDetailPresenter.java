@@ -3,7 +3,7 @@ package cn.syviro.eightplates.hotelapp.mvp.presenter;
 import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
 import cn.syviro.eightplates.hotelapp.model.resp.FoodResp;
 import cn.syviro.eightplates.hotelapp.mvp.contract.ReceiveDetailContract;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.library.BaseResp;
 
 import rx.Subscription;
@@ -28,7 +28,7 @@ public class ReceiveDetailPresenter implements ReceiveDetailContract.Presenter {
 
     @Override
     public void getFoodList(long orderId) {
-        Subscription s = A.getHotelAppRepository().getFoodList(orderId, 1L)
+        Subscription s = RepositoryProvider.getHotelAppRepository().getFoodList(orderId, 1L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter((FoodResp r) -> {
@@ -53,7 +53,7 @@ public class ReceiveDetailPresenter implements ReceiveDetailContract.Presenter {
     public void commonReceive(OrderBean orderBean) {
         // Loading is shown on subscribe and hidden on both success and error. doOnError is needed
         // because the error callback only prints.
-        Subscription subscription = A.getHotelAppRepository().commonReceive(orderBean.orderId)
+        Subscription subscription = RepositoryProvider.getHotelAppRepository().commonReceive(orderBean.orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> mView.showLoading())

@@ -24,7 +24,7 @@ import cn.syviro.eightplates.hotelapp.model.entity.order.OutBean;
 import cn.syviro.eightplates.hotelapp.model.resp.DishResp;
 import cn.syviro.eightplates.hotelapp.mvp.contract.CookGarnishContract;
 import cn.syviro.eightplates.hotelapp.mvp.presenter.CookGarnishPresenter;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.hotelapp.widget.CusRecyclerView;
 import cn.syviro.eightplates.hotelapp.widget.SearchLayout;
 import cn.syviro.eightplates.hotelapp.widget.adapter.OutSaidAdapter;
@@ -381,7 +381,7 @@ public class CookGarnishActivity extends BaseToolbarActivity implements CusHeadI
 
         // Requests page 1 with size 1000. Only a "S000" response fills the list; errors are only
         // printed.
-        A.getHotelAppRepository().cateFoodList(cate, companyId, 1, 1000)
+        RepositoryProvider.getHotelAppRepository().cateFoodList(cate, companyId, 1, 1000)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dishResp -> {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import cn.syviro.eightplates.hotelapp.R;
 import cn.syviro.eightplates.hotelapp.data.local.LoginManager;
 import cn.syviro.eightplates.hotelapp.model.entity.UserBean;
-import cn.syviro.eightplates.hotelapp.retrofit.A;
+import cn.syviro.eightplates.hotelapp.retrofit.RepositoryProvider;
 import cn.syviro.eightplates.hotelapp.ui.user.login.LoginActivity;
 import cn.syviro.eightplates.hotelapp.ui.user.order.MallOrderActivity;
 import cn.syviro.eightplates.hotelapp.utils.ToastUtils;
@@ -85,7 +85,7 @@ public class PersonFragment extends BaseFragment {
     void rl_exit(){
         // hideLoading runs on success in the subscriber and on failure through doOnError, so
         // loading is closed either way.
-        mLogoutSubscription = A.getHotelAppRepository().logout()
+        mLogoutSubscription = RepositoryProvider.getHotelAppRepository().logout()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
