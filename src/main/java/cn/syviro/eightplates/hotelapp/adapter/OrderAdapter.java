@@ -10,6 +10,7 @@ import cn.syviro.eightplates.hotelapp.R;
 import cn.syviro.eightplates.hotelapp.data.local.LoginManager;
 import cn.syviro.eightplates.hotelapp.event.OrderEvent;
 import cn.syviro.eightplates.hotelapp.model.entity.order.OrderBean;
+import cn.syviro.eightplates.hotelapp.ui.order.OrderFragment;
 import cn.syviro.eightplates.hotelapp.widget.CountDownClock;
 import cn.syviro.eightplates.library.utils.DateUtils;
 import cn.syviro.eightplates.library.utils.RxBus;
@@ -88,17 +89,17 @@ public class OrderAdapter extends EfficientRecyclerAdapter<OrderBean> {
 
             // Every visibility is set on each bind because holders are recycled. The cook list and
             // the cook count are exact opposites: the count shows only for type 3.
-            setVisibility(R.id.layout_order_cook, type != 3 ? View.VISIBLE : View.GONE);
-            setVisibility(R.id.layout_action_button, type == 3 ? View.VISIBLE : View.GONE);
-            setVisibility(R.id.layout_check_button, type == 4 ? View.VISIBLE : View.GONE);
-            setVisibility(R.id.layout_delete_button, type == 5 ? View.VISIBLE : View.GONE);
-            setVisibility(R.id.layout_cook_count, type != 3 ? View.GONE : View.VISIBLE);
+            setVisibility(R.id.layout_order_cook, type != OrderFragment.PREPARING ? View.VISIBLE : View.GONE);
+            setVisibility(R.id.layout_action_button, type == OrderFragment.PREPARING ? View.VISIBLE : View.GONE);
+            setVisibility(R.id.layout_check_button, type == OrderFragment.RECEIVED ? View.VISIBLE : View.GONE);
+            setVisibility(R.id.layout_delete_button, type == OrderFragment.FINISHED ? View.VISIBLE : View.GONE);
+            setVisibility(R.id.layout_cook_count, type != OrderFragment.PREPARING ? View.GONE : View.VISIBLE);
             // The clock section is hidden first, and the clock of the order this holder showed
             // before is stopped; both start again below only when a countdown actually starts.
             setVisibility(R.id.layout_count_clock, View.GONE);
             CountDownClock countDownClock = (CountDownClock) findViewByIdEfficient(R.id.text_count_down);
             countDownClock.stop();
-            if (type != 3) {
+            if (type != OrderFragment.PREPARING) {
                 setText(R.id.text_order_cook, object.getCookList());
                 setBackgroundColor(R.id.layout_title, ContextCompat.getColor(context, R.color.activity_bg));
                 setBackgroundColor(R.id.layout_order_content, ContextCompat.getColor(context, R.color.activity_bg));

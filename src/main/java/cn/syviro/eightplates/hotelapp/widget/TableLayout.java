@@ -72,16 +72,14 @@ public class TableLayout extends LinearLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TableLayout);
         mTitleColor = ContextCompat.getColor(mContext, R.color.font_medium_gray);
-        // Styleable indices are positional: 0 title, 1 enabled, 2 value hint, 3 title color, 4
-        // subtitle color.
-        mTitleColor = a.getColor(3, mTitleColor);
-        mSubTitleColor = a.getColor(4, mSubTitleColor);
+        mTitleColor = a.getColor(R.styleable.TableLayout_titleColor, mTitleColor);
+        mSubTitleColor = a.getColor(R.styleable.TableLayout_subTitleColor, mSubTitleColor);
 
-        mTitle = a.getString(0);
-        mValueHint = a.getString(2);
+        mTitle = a.getString(R.styleable.TableLayout_title);
+        mValueHint = a.getString(R.styleable.TableLayout_valueHint);
 
         // The field stays editable when the attribute is absent.
-        final boolean enabled = a.getBoolean(1, true);
+        final boolean enabled = a.getBoolean(R.styleable.TableLayout_valueEnable, true);
 
         mSubTitleText.setTextColor(mSubTitleColor);
         mTitleText.setTextColor(mTitleColor);

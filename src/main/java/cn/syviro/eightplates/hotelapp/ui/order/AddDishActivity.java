@@ -91,7 +91,7 @@ public class AddDishActivity extends BaseToolbarActivity implements CookGarnishC
         feastPresenter = new CookGarnishPresenter(this);
         feastPresenter.initSpecialList();
         // Shows a placeholder from the app's own resources until a photo is taken.
-        sdv_photo.setImageURI("res://cn.syviro.eightplates.hotelapp/2130903042");
+        sdv_photo.setImageURI("res://cn.syviro.eightplates.hotelapp/" + R.mipmap.ic_placeholder);
     }
 
     @OnClick({R.id.tv_dish_type, R.id.sdv_photo, R.id.tv_add_dish})

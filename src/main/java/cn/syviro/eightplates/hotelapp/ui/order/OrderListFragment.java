@@ -75,7 +75,7 @@ public class OrderListFragment extends SwipeRefreshFragment implements OrderList
                 OrderBean object = (OrderBean) item;
                 // Rows in a status 3 list open ReceiveDetailActivity. Every other status opens
                 // OrderDetailActivity.
-                if (status == 3){
+                if (status == OrderFragment.PREPARING){
                     ReceiveDetailActivity.newInstance(getContext(),object);
                 }else {
                     OrderDetailActivity.newInstance(getContext(),object);
@@ -177,16 +177,16 @@ public class OrderListFragment extends SwipeRefreshFragment implements OrderList
                     // A status 3 event: a status 3 list drops the order and calls start once it is
                     // empty, and a status 4 list appends it. A status 5 event (a deleted order)
                     // drops it from the status 5 list. All other lists ignore it.
-                    if (orderEvent.status == 5 && status == 5) {
+                    if (orderEvent.status == OrderFragment.FINISHED && status == OrderFragment.FINISHED) {
                         mAdapter.remove(orderEvent.orderBean);
                     }
-                    if (orderEvent.status == 3 ){
-                        if ( status == 3){
+                    if (orderEvent.status == OrderFragment.PREPARING ){
+                        if ( status == OrderFragment.PREPARING){
                             mAdapter.remove(orderEvent.orderBean);
                             if (mAdapter.size() == 0){
                                 mPresenter.start();
                             }
-                        }else if (status == 4 ){
+                        }else if (status == OrderFragment.RECEIVED ){
                             mAdapter.add(orderEvent.orderBean);
                         }
                     }

@@ -56,7 +56,7 @@ public class LoginActivity extends HotelToolbarActivity implements LoginContract
         return false;
     }
 
-    @OnClick(2131689713)
+    @OnClick(R.id.button_login)
     void onLoginClick() {
         // The keyboard is closed on every tap, even when validation then fails.
         SystemUtils.closeSoftInput(this);

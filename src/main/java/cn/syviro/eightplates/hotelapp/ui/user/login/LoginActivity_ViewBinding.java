@@ -12,8 +12,7 @@ import butterknife.internal.Utils;
 import cn.syviro.eightplates.hotelapp.R;
 
 /**
- * Binds LoginActivity's two input wrappers and its two click handlers. The login button is the
- * view that @OnClick(2131689713) names: R.id.button_login, pinned at that value.
+ * Binds LoginActivity's two input wrappers and its two click handlers.
  */
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
