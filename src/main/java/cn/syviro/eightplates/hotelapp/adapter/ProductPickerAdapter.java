@@ -58,8 +58,7 @@ public class ProductPickerAdapter extends RecyclerView.Adapter<ProductPickerAdap
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_product_tag, parent, false);
         //将view布局传入MyViewHolder中整体进行返回
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     public void addAll(List<MallDetail.MallTag> bgPicList) {

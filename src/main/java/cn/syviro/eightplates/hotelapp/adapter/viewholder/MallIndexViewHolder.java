@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import cn.syviro.eightplates.hotelapp.R;
@@ -42,8 +41,7 @@ public class MallIndexViewHolder extends EfficientViewHolder<ShopIndex> {
             // scroller.
             recyclerView.setNestedScrollingEnabled(false);
             // Setting the view's own params again asks for a new layout pass.
-            ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
-            recyclerView.setLayoutParams(layoutParams);
+            recyclerView.setLayoutParams(recyclerView.getLayoutParams());
 
             adapter.setOnItemClickListener(new EfficientAdapter.OnItemClickListener<ShopIndex.ShopGood>() {
                 @Override

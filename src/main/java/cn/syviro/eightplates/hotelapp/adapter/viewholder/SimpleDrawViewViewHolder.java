@@ -20,7 +20,6 @@ public class SimpleDrawViewViewHolder extends EfficientViewHolder<AD> {
     protected void updateView(Context context, AD ad) {
         SimpleDraweeView sdv = findViewByIdEfficient(R.id.sdv);
         // imageUrl must be non-null, since Uri.parse does not accept null.
-        Uri uri = Uri.parse(ad.imageUrl);
-        sdv.setImageURI(uri);
+        sdv.setImageURI(Uri.parse(ad.imageUrl));
     }
 }

@@ -216,8 +216,7 @@ public class CookGarnishActivity extends BaseToolbarActivity implements CusHeadI
      */
     private void addSpecial(Dish dish, List<Dish> dishList) {
         totalSize=0;
-        long id = dish.id;
-        if (!isContains(this.dishList, id))
+        if (!isContains(this.dishList, dish.id))
             this.dishList.add(dish);
         totalPrice = totalPrice + dish.price;
         tv_real_money.setText("¥" + totalPrice);
@@ -303,8 +302,7 @@ public class CookGarnishActivity extends BaseToolbarActivity implements CusHeadI
         // The category highlight only follows the dish list while the user is dragging it.
         // meOnClick turns this flag off, so its own programmatic scroll does not move the
         // highlight again.
-        boolean touchScrool = recyclerView.isTouchScrool();
-        if (touchScrool) {
+        if (recyclerView.isTouchScrool()) {
             outSaidAdapter.setPositionStatus(position);
             moveToCenter(position);
         }

@@ -44,9 +44,7 @@ public class DeliciousCircleFragment extends BaseFragment implements DeliciousCr
     public View emptyUIView;
     public static DeliciousCircleFragment newInstance()
     {
-        DeliciousCircleFragment f = new DeliciousCircleFragment();
-
-        return f;
+        return new DeliciousCircleFragment();
     }
 
     @Nullable
@@ -75,7 +73,7 @@ public class DeliciousCircleFragment extends BaseFragment implements DeliciousCr
 
         emptyImageView = (ImageView)view.findViewById(R.id.load_no_data_img);
         emptyTextView = (TextView)view.findViewById(R.id.load_no_data_text);
-        emptyUIView = (View)view.findViewById(R.id.load_no_data_view);
+        emptyUIView = view.findViewById(R.id.load_no_data_view);
 
         ProgressLayout headerView = new ProgressLayout(getContext());
         mRefreshLayout.setHeaderView(headerView);

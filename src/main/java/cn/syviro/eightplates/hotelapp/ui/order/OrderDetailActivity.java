@@ -171,8 +171,7 @@ public class OrderDetailActivity extends HotelToolbarActivity implements OrderDe
 
         mCookList = orderDetail.cookList;
         // A null cook list counts as zero and shows "X 0".
-        String str = "X " + ((mCookList == null) ? 0 : mCookList.size());
-        mCookCountText.setText(str);
+        mCookCountText.setText("X " + ((mCookList == null) ? 0 : mCookList.size()));
 
         initCookList(mCookList);
 

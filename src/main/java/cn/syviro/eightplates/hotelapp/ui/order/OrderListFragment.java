@@ -72,7 +72,7 @@ public class OrderListFragment extends SwipeRefreshFragment implements OrderList
 
         mAdapter = new OrderAdapter(status);
         mAdapter.setOnItemClickListener((parent, view1,item,position )->  {
-                OrderBean object = (OrderBean) item;
+                OrderBean object = item;
                 // Rows in a status 3 list open ReceiveDetailActivity. Every other status opens
                 // OrderDetailActivity.
                 if (status == OrderFragment.PREPARING){

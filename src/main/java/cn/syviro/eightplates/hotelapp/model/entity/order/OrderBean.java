@@ -45,8 +45,7 @@ public class OrderBean implements Serializable {
      * Values 1, 2 and 3 have their own names, and any other value, 0 included, gives 聚会.
      */
     public String getTypeName() {
-        String name = packageType == 1 ? "套餐" : packageType == 2 ? "私宴" : packageType == 3 ? "单点" : "聚会";
-        return name;
+        return packageType == 1 ? "套餐" : packageType == 2 ? "私宴" : packageType == 3 ? "单点" : "聚会";
     }
 
     /**
