@@ -25,12 +25,12 @@ public class DishAdapter extends EfficientRecyclerAdapter<Dish> {
     }
 
     @Override
-    public Class<? extends EfficientViewHolder<? extends Dish>> getViewHolderClass(int i) {
+    public Class<? extends EfficientViewHolder<? extends Dish>> getViewHolderClass(int viewType) {
         return ReturnDishViewHolder.class;
     }
 
     @Override
-    public int getLayoutResId(int i) {
+    public int getLayoutResId(int viewType) {
         // The same row as the food list. Its send-type cell, unused by tableware, is the return
         // control here.
         return R.layout.item_food_list;

@@ -30,12 +30,12 @@ public class MallOrderAdapter extends EfficientRecyclerAdapter<MOrderBean> {
     }
 
     @Override
-    public Class<? extends EfficientViewHolder<? extends MOrderBean>> getViewHolderClass(int i) {
+    public Class<? extends EfficientViewHolder<? extends MOrderBean>> getViewHolderClass(int viewType) {
         return MOrderViewHolder.class;
     }
 
     @Override
-    public int getLayoutResId(int i) {
+    public int getLayoutResId(int viewType) {
         return R.layout.item_mall_order;
     }
 

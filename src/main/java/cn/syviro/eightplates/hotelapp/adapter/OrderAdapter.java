@@ -38,12 +38,12 @@ public class OrderAdapter extends EfficientRecyclerAdapter<OrderBean> {
     }
 
     @Override
-    public Class<? extends EfficientViewHolder<? extends OrderBean>> getViewHolderClass(int i) {
+    public Class<? extends EfficientViewHolder<? extends OrderBean>> getViewHolderClass(int viewType) {
         return OrderViewHolder.class;
     }
 
     @Override
-    public int getLayoutResId(int i) {
+    public int getLayoutResId(int viewType) {
         return R.layout.item_order_layout;
     }
 

@@ -61,8 +61,8 @@ public class ProductPickerAdapter extends RecyclerView.Adapter<ProductPickerAdap
         return new MyViewHolder(view);
     }
 
-    public void addAll(List<MallDetail.MallTag> bgPicList) {
-        mDatas.addAll(bgPicList);
+    public void addAll(List<MallDetail.MallTag> tagList) {
+        mDatas.addAll(tagList);
         notifyDataSetChanged();
     }
 

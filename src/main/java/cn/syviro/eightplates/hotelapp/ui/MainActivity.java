@@ -181,17 +181,17 @@ public class MainActivity extends BaseActivity implements MainContract.View {
             e.printStackTrace();
         }
 
-        TextView btn1 = updateDialog.getSureBtn();
+        TextView sureBtn = updateDialog.getSureBtn();
         TextView cancel = updateDialog.getCancelBtn();
 
-        TextView t1 = updateDialog.getTitleText();
+        TextView titleText = updateDialog.getTitleText();
         msgText = updateDialog.getMsgText();
         tv_progress = updateDialog.getTvProgress();
         tv_info = updateDialog.getTvInfo();
-        t1.setText("检测到新版本");
+        titleText.setText("检测到新版本");
 
         msgText.setText("当前版本号为" + packageCode + "，可更新版本号为" + versionCode + "，点击确定下载最新版本。");
-        btn1.setOnClickListener((view) -> {
+        sureBtn.setOnClickListener((view) -> {
                     Observable.just("1").compose(mRxPermissions.ensure(mPermissionList))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(aBoolean -> {

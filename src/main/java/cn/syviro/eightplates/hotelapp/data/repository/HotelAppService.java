@@ -244,7 +244,7 @@ public interface HotelAppService {
     //自己点单
     @FormUrlEncoded
     @POST("/company/order/setCook")
-    Observable<BaseResp> selfReceive(@Field("orderId") int orderId, @Field("cookList") String cookId);
+    Observable<BaseResp> selfReceive(@Field("orderId") int orderId, @Field("cookList") String cookList);
 
     //删除订单
     @FormUrlEncoded
@@ -254,7 +254,7 @@ public interface HotelAppService {
     //选择菜色
     @FormUrlEncoded
     @POST("/common/cateFoodList")
-    Observable<DishResp> cateFoodList(@Field("cateId") long orderId,@Field("companyId")long companyId,@Field("page")int page,@Field("rows")int rows);
+    Observable<DishResp> cateFoodList(@Field("cateId") long cateId,@Field("companyId")long companyId,@Field("page")int page,@Field("rows")int rows);
 
     //菜色类型
     @FormUrlEncoded

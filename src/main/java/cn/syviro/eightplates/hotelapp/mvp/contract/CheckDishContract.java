@@ -29,7 +29,7 @@ public interface CheckDishContract {
          *
          * @param dish
          */
-        void checkDishes(Dish dish, int from, int type);
+        void checkDishes(Dish dish, int orderId, int type);
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 public interface CheckFoodContract {
 
     /**
-     * Unlike ReceiveDetailContract.getFoodList, this getFoodList also needs a dishId, which is an
+     * Unlike ReceiveDetailContract.getFoodList, this getFoodList also needs a scene, which is an
      * int while orderId is a long.
      */
     interface Presenter extends BasePresenter {
@@ -17,9 +17,9 @@ public interface CheckFoodContract {
          * 获取菜品校验列表
          *
          * @param orderId
-         * @param dishId
+         * @param scene
          */
-        void getFoodList(long orderId, int dishId);
+        void getFoodList(long orderId, int scene);
     }
 
     interface View extends BaseView {

@@ -13,7 +13,7 @@ import java.util.List;
 public interface CookGarnishContract {
 
     /**
-     * initSpecialList takes no order id, unlike getDishType, which needs one.
+     * initSpecialList takes no company id, unlike getDishType, which needs one.
      */
     interface Presenter extends BasePresenter {
         /**
@@ -24,9 +24,9 @@ public interface CookGarnishContract {
         /**
          * 获取特殊订单菜品列表
          *
-         * @param orderId
+         * @param companyId
          */
-        void getDishType(long orderId);
+        void getDishType(long companyId);
 
     }
 

@@ -9,8 +9,8 @@ import java.util.List;
 
 public interface CookReceiveContract {
     /**
-     * cookId is a String here while orderId is a long, so a numeric cook id must be turned into a
-     * string before calling cookReceive.
+     * cookList is a String here while orderId is a long, so the chosen cook ids are sent as one
+     * JSON list string through cookReceive.
      */
     interface Presenter extends BasePresenter {
 
@@ -25,13 +25,13 @@ public interface CookReceiveContract {
          * 烹饪人接单
          *
          * @param order
-         * @param cookId
+         * @param cookList
          */
-        void cookReceive(OrderBean order, String cookId);
+        void cookReceive(OrderBean order, String cookList);
     }
 
     /**
-     * showReceiveSuccess reports an int chefReceiveStatus, not the OrderBean; OrderListContract's
+     * showReceiveSuccess reports an int orderId, not the OrderBean; OrderListContract's
      * showReceiveSuccess takes the order instead.
      */
     interface View extends BaseView {
@@ -49,9 +49,9 @@ public interface CookReceiveContract {
         /**
          * 显示烹饪人接单成功
          *
-         * @param chefReceiveStatus
+         * @param orderId
          */
-        void showReceiveSuccess(int chefReceiveStatus);
+        void showReceiveSuccess(int orderId);
 
         void showError(String message);
     }

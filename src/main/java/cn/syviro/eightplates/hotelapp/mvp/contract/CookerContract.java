@@ -16,9 +16,9 @@ public interface CookerContract {
         /**
          * 获取烹饪师列表
          *
-         * @param type
+         * @param orderId
          */
-        void getCookerList(int page, int pageSize, int type);
+        void getCookerList(int page, int pageSize, int orderId);
     }
 
     interface View extends BaseView {

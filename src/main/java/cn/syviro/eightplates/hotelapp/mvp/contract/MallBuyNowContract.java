@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface MallBuyNowContract {
     /**
-     * addOrder takes a single productId plus a list of AddOrder.Orders; addSuccess returns the
+     * addOrder takes a single couponId plus a list of AddOrder.Orders; addSuccess returns the
      * orderId as an int and totalFee as a double.
      */
     interface Presenter extends BasePresenter {
@@ -19,12 +19,12 @@ public interface MallBuyNowContract {
         void getAD();
 
 
-        void addOrder(int userId, int productId, List<AddOrder.Orders> list);
+        void addOrder(int addressId, int couponId, List<AddOrder.Orders> list);
     }
 
     interface View extends BaseView {
 
-        void initAD(String appraisesImage);
+        void initAD(String imageUrl);
 
         /**
          * 确认下单

@@ -20,19 +20,19 @@ public interface MallCartContract {
 
         /**
          * 删除购物车
-         * @param userId
-         * @param obj
+         * @param id
+         * @param cart
          */
-        void delCart(int userId, Cart obj);
+        void delCart(int id, Cart cart);
 
         /**
          * 修改购物车列表
-         * @param userId
-         * @param shopUserId
-         * @param productId
+         * @param id
+         * @param goodId
          * @param num
+         * @param tagId
          */
-        void modiCart(int userId, int shopUserId, int productId, int num);
+        void modiCart(int id, int goodId, int num, int tagId);
 
         void getMoreList(int page, int pageSize);
 
@@ -52,12 +52,12 @@ public interface MallCartContract {
 
         /**
          * 删除购物车
-         * @param obj
+         * @param cart
          */
-        void delSuccess(Cart obj);
+        void delSuccess(Cart cart);
 
         void initMoreList(List<Cart> list);
 
-        void initCartNum(int integer);
+        void initCartNum(int count);
     }
 }

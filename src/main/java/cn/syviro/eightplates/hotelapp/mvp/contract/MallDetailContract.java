@@ -6,8 +6,8 @@ import cn.syviro.eightplates.library.BaseView;
 
 public interface MallDetailContract {
     /**
-     * joinCart needs the shop's user id as well as the product id; getCartNum reports the count
-     * through initCartNum.
+     * joinCart needs the chosen tag and quantity as well as the good's id; getCartNum reports the
+     * count through initCartNum.
      */
     interface Presenter extends BasePresenter {
         /**
@@ -19,7 +19,7 @@ public interface MallDetailContract {
         /**
          * 加入购物车
          */
-        void joinCart(int userId, int shopUserId, int productId);
+        void joinCart(int goodId, int num, int tagId);
 
         void getCartNum();
     }
@@ -27,9 +27,9 @@ public interface MallDetailContract {
     interface View extends BaseView {
         /**
          * 初始化视图数据
-         * @param addCart
+         * @param mallDetail
          */
-        void initData(MallDetail addCart);
+        void initData(MallDetail mallDetail);
 
         void joinSuccess();
 

@@ -14,9 +14,9 @@ public interface MallSettlementContract {
     interface Presenter extends BasePresenter {
         /**
          * 提交订单
-         * @param addOrder
+         * @param cartList
          */
-        void addOrder(int userId, int addressId, List<Cart> addOrder);
+        void addOrder(int addressId, int couponId, List<Cart> cartList);
     }
 
     interface View extends BaseView {

@@ -8,8 +8,7 @@ import java.util.List;
 
 public interface MallTypeListContract {
     /**
-     * The parameter order differs: getTypeList takes price, categoryId, page, while
-     * getMoreTypeList takes page, categoryId, sort. Swapping these ints still compiles.
+     * getTypeList and getMoreTypeList take the same categoryId, page, rows.
      */
     interface Presenter extends BasePresenter {
         /**
@@ -20,17 +19,17 @@ public interface MallTypeListContract {
 
         /**
          * 获取列表
-         * @param price
+         * @param categoryId
          * @param page
          */
-        void getTypeList(int price, int categoryId, int page);
+        void getTypeList(int categoryId, int page, int rows);
 
         /**
          * 获取更多列表
-         * @param page
          * @param categoryId
+         * @param page
          */
-        void getMoreTypeList(int page, int categoryId, int sort);
+        void getMoreTypeList(int categoryId, int page, int rows);
     }
 
     /**

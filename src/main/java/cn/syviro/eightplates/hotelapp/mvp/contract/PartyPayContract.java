@@ -11,8 +11,7 @@ import java.util.List;
 public interface PartyPayContract {
 
     /**
-     * pay takes orderId as a String and totalAmount as a long, while addSuccess in the mall
-     * contracts gives an int id and a double fee, so convert both before calling.
+     * pay takes orderId as a long, while addSuccess in the mall contracts gives an int id.
      */
     interface Presenter extends BasePresenter {
         /**
@@ -28,13 +27,13 @@ public interface PartyPayContract {
         /**
          * 支付接口
          *
+         * @param money
          * @param orderId
-         * @param totalAmount
+         * @param payPwd
+         * @param scene
          * @param payType
-         * @param userId
-         * @param shopId
          */
-        void pay(String orderId, long totalAmount, String payType, int userId, int shopId);
+        void pay(String money, long orderId, String payPwd, int scene, int payType);
     }
 
     /**

@@ -11,7 +11,7 @@ public interface ReceiveDetailContract {
 
     /**
      * getFoodList here takes only the orderId, unlike CheckFoodContract, which also needs a
-     * dishId.
+     * scene.
      */
     interface Presenter extends BasePresenter {
         /**
@@ -31,7 +31,7 @@ public interface ReceiveDetailContract {
     }
 
     /**
-     * showReceiveSuccess gives an int totalStatus, whereas OrderListContract passes the OrderBean
+     * showReceiveSuccess gives an int orderId, whereas OrderListContract passes the OrderBean
      * back, so the two are not interchangeable.
      */
     interface View extends BaseView {
@@ -57,9 +57,9 @@ public interface ReceiveDetailContract {
         /**
          * 通用接单成功
          *
-         * @param totalStatus
+         * @param orderId
          */
-        void showReceiveSuccess(int totalStatus);
+        void showReceiveSuccess(int orderId);
 
         void showError(String message);
     }

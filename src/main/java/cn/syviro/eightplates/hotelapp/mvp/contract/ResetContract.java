@@ -22,10 +22,10 @@ public interface ResetContract {
          * 找回密码
          *
          * @param phone
-         * @param code
          * @param newPwd
+         * @param code
          */
-        void resetPassword(String phone, String code, String newPwd);
+        void resetPassword(String phone, String newPwd, String code);
     }
 
     interface View extends BaseView {

@@ -7,18 +7,17 @@ import cn.syviro.eightplates.library.BaseView;
 public interface TakeFoodContract {
 
     /**
-     * The argument order is userid, pageSize, pageNumber, with size before number, which is the
-     * reverse of CookerContract and MallCartContract.
+     * The argument order is page, rows, date, with the day as epoch seconds.
      */
     interface Presenter extends BasePresenter{
 
         /**
          * 获取帖子列表数据
-         * @param userid
-         * @param pageSize
-         * @param pageNumber
+         * @param page
+         * @param rows
+         * @param date
          */
-        void getTakeFoodList(int userid, int pageSize, int pageNumber);
+        void getTakeFoodList(int page, int rows, int date);
     }
 
     /**

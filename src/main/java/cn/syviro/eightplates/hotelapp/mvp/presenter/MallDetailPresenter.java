@@ -36,10 +36,6 @@ public class MallDetailPresenter implements MallDetailContract.Presenter {
         mCompositeSubscription.add(subscription);
     }
 
-    /**
-     * The contract names the parameters userId, shopUserId and productId, but the screen passes
-     * the goods id, the quantity and the chosen tag id, which is what carAdd takes.
-     */
     @Override
     public void joinCart(int goodId, int num, int tagId) {
         Subscription subscription = RepositoryProvider.getHotelAppRepository().joinCart(goodId, num, tagId)

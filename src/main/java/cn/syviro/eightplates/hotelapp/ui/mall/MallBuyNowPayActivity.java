@@ -207,10 +207,10 @@ public class MallBuyNowPayActivity extends HotelToolbarActivity implements Party
                 })
                 .setCertainButton(new PayDialog.OnCertainClickListenter() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, String str) {
+                    public void onClick(DialogInterface dialogInterface, String psd) {
                         // The entered password is passed through as is, with a final argument of
                         // 3.
-                        mPresenter.pay(null, orderId, str, 4, 3);
+                        mPresenter.pay(null, orderId, psd, 4, 3);
                     }
                 })
                 .create();

@@ -195,9 +195,9 @@ public class MallCartActivity extends SwipeRefreshActivity implements MallCartCo
     }
 
     @Override
-    public void initCartNum(int orderNum) {
-        this.cartNumber = orderNum;
-        setTitleText(getString(R.string.mall_cart) + "(" + orderNum + ")");
+    public void initCartNum(int count) {
+        this.cartNumber = count;
+        setTitleText(getString(R.string.mall_cart) + "(" + count + ")");
     }
 
     @Override

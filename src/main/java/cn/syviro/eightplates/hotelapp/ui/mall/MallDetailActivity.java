@@ -207,10 +207,10 @@ public class MallDetailActivity extends BaseActivity implements MallDetailContra
     }
 
     @Override
-    public void initCartNum(int orderNum) {
-        cartNum=orderNum;
+    public void initCartNum(int count) {
+        cartNum=count;
         // Same rule as onCreate: the badge is visible only for a positive count.
-        if (orderNum>0){
+        if (count>0){
             text_cart_num.setVisibility(View.VISIBLE);
             text_cart_num.setText(""+cartNum);
         }else {

@@ -243,10 +243,10 @@ public class MallFragment extends BaseFragment implements MallContract.View {
     }
 
     @Override
-    public void initCartNum(int orderNum) {
-        if (orderNum>0){
+    public void initCartNum(int count) {
+        if (count>0){
             text_cart_num.setVisibility(View.VISIBLE);
-            text_cart_num.setText(orderNum+"");
+            text_cart_num.setText(count+"");
         }else {
             text_cart_num.setVisibility(View.GONE);
         }

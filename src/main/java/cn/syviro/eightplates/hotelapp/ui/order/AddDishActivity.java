@@ -97,13 +97,13 @@ public class AddDishActivity extends BaseToolbarActivity implements CookGarnishC
     @OnClick({R.id.tv_dish_type, R.id.sdv_photo, R.id.tv_add_dish})
     public void dishType(View view) {
         if (view.getId() == R.id.tv_dish_type) {
-            DishTypeDialog.Builder familyDialog = new DishTypeDialog.Builder(getContext())
+            DishTypeDialog.Builder dishTypeDialog = new DishTypeDialog.Builder(getContext())
                     .setCertainButton((dialogInterface, left, middle, right) -> {
                         dialogInterface.dismiss();
                         tvDishType.setText(left);
 
                     }).setPriceTexts(cookSpecialsFoodsType).setLeftChoosedData("");
-            familyDialog.create().show();
+            dishTypeDialog.create().show();
         } else if (view.getId() == R.id.sdv_photo) {
             mRxPermissions = new RxPermissions(this);
             getPhotoCamera();

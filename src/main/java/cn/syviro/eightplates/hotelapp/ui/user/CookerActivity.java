@@ -48,15 +48,15 @@ public class CookerActivity  extends HotelToolbarActivity implements CookerContr
         context.startActivity(new Intent(context, CookerActivity.class));
     }
     @Override
-    public void initCookerData(List<Cooker> foodList) {
+    public void initCookerData(List<Cooker> cookerList) {
         // For a null or empty list the count label keeps whatever text the layout gave it.
-        if(foodList!=null&&foodList.size()>0){
-            text_number.setText("("+foodList.size()+"位)");
+        if(cookerList!=null&&cookerList.size()>0){
+            text_number.setText("("+cookerList.size()+"位)");
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Every call builds a fresh adapter over the list it was given; nothing is merged with
         // earlier results.
-        adapter = new EfficientRecyclerAdapter<Cooker>(R.layout.item_cooker_all, CookerListViewHolder.class, foodList);
+        adapter = new EfficientRecyclerAdapter<Cooker>(R.layout.item_cooker_all, CookerListViewHolder.class, cookerList);
         recyclerView.setAdapter(adapter);
     }
 

@@ -90,11 +90,11 @@ public class PersonFragment extends BaseFragment {
                 .doOnSubscribe(() -> showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> hideLoading())
-                .subscribe((BaseResp login) -> {
+                .subscribe((BaseResp resp) -> {
                     hideLoading();
                     // Only "S000" counts as success; any other code leaves the session intact and
                     // shows the server message.
-                    if(login.respcode.equals("S000")){
+                    if(resp.respcode.equals("S000")){
                         // The local session is cleared before the login screen opens.
                         LoginManager.logout();
                         Intent intent = new Intent(getContext(), LoginActivity.class);
@@ -104,7 +104,7 @@ public class PersonFragment extends BaseFragment {
                         getActivity().finishAffinity();
                         getActivity().finish();
                     }else{
-                        ToastUtils.showToast(login.msg);
+                        ToastUtils.showToast(resp.msg);
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
