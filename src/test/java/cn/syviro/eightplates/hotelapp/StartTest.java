@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the launcher is the login screen, a root screen with the last phone prefilled. */
+/** The launcher is the login screen, a root screen with the last phone prefilled. */
 public class StartTest extends AppTest {
 
     @Test

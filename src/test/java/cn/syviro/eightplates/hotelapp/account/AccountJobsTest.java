@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2–J10: log in, reset password, home tabs, update, new-order alert, me tab, log out, cooks, food taken. */
+/** Log in, reset password, home tabs, update, new-order alert, me tab, log out, cooks, food taken. */
 public class AccountJobsTest extends AppTest {
 
     static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
@@ -74,7 +74,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j2_logIn() {
+    public void logIn() {
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.layout_wrap_password, PASSWORD);
         click(login.findViewById(R.id.button_login));
@@ -92,7 +92,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j2_logInWithTheNetworkDownHidesLoadingOnTheMainThread() {
+    public void logInWithTheNetworkDownHidesLoadingOnTheMainThread() {
         AtomicReference<Thread> hiddenOn = new AtomicReference<>();
         LoginContract.View view = new LoginContract.View() {
             public void showLoading() {}
@@ -107,7 +107,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j3_resetPassword() {
+    public void resetPassword() {
         LoginActivity login = launch(LoginActivity.class);
         click(login.findViewById(R.id.text_forget_pwd));
         ActivityController<ResetActivity> screen = Robolectric.buildActivity(ResetActivity.class,
@@ -141,7 +141,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j4_homeTabsAndBackTwice() {
+    public void homeTabsAndBackTwice() {
         MainActivity main = launch(MainActivity.class);
         FragmentManager fragments = main.getSupportFragmentManager();
         assertTrue(fragments.findFragmentByTag("1") instanceof DeliciousCircleFragment);
@@ -168,7 +168,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j5_updateDownloadsThenInstalls() {
+    public void updateDownloadsThenInstalls() {
         signIn();
         MainActivity main = launch(MainActivity.class);
         UpdateDialog update = updateDialog();
@@ -224,7 +224,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j6_newOrderAlert() {
+    public void newOrderAlert() {
         signIn();
         MainActivity main = launch(MainActivity.class);
         updateDialog().dismiss();
@@ -254,7 +254,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j7_meTabShowsTheUser() {
+    public void meTabShowsTheUser() {
         MainActivity main = me();
         Fragment person = main.getSupportFragmentManager().findFragmentByTag("4");
         assertTrue(person instanceof PersonFragment && person.isVisible());
@@ -264,7 +264,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j8_logOut() {
+    public void logOut() {
         MainActivity main = me();
         String token = LoginManager.getToken();
         click(main.findViewById(R.id.rl_exit));
@@ -277,13 +277,15 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j8_logOutAnsweredAfterTheScreenIsGone() throws InterruptedException {
+    public void logOutAnsweredAfterTheScreenIsGone() throws InterruptedException {
         signIn();
         String token = LoginManager.getToken();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         updateDialog().dismiss();
         click(screen.get().findViewById(R.id.layout_my));
         List<Throwable> errors = new CopyOnWriteArrayList<>();
+        // an earlier test may have fixed the default handler already
+        RxJavaPlugins.getInstance().reset();
         RxJavaPlugins.getInstance().registerErrorHandler(new RxJavaErrorHandler() {
             @Override
             public void handleError(Throwable e) { errors.add(e); }
@@ -310,7 +312,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j9_hotelCooks() {
+    public void hotelCooks() {
         MainActivity main = me();
         click(main.findViewById(R.id.rl_cooker));
         CookerActivity cooker = next(main, CookerActivity.class);
@@ -337,7 +339,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j10_foodTakenPerDay() {
+    public void foodTakenPerDay() {
         MainActivity main = me();
         click(main.findViewById(R.id.rl_take_food));
         TakeFoodActivity take = next(main, TakeFoodActivity.class);

@@ -40,12 +40,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26–J29: the cart, settling it, buying one good now, and the two pay screens (payment answers unpaid). */
+/** The cart, settling it, buying one good now, and the two pay screens (payment answers unpaid). */
 @Config(qualifiers = "w360dp-h760dp") // a phone-sized screen: the spec picker takes half of its height
 public class CartJobsTest extends AppTest {
 
     /**
-     * J26: from the mall tab to the cart; select, change quantities, select all, delete; settling needs a selection;
+     * From the mall tab to the cart; select, change quantities, select all, delete; settling needs a selection;
      * a refresh brings the lines back unselected.
      */
     @Test
@@ -89,7 +89,7 @@ public class CartJobsTest extends AppTest {
         assertEquals("请选择结算的商品", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J27: the chosen line is settled; the order is made from the cart and the pay screen shows its price. */
+    /** The chosen line is settled; the order is made from the cart and the pay screen shows its price. */
     @Test
     public void settlementOrdersTheChosenLines() {
         signIn();
@@ -99,7 +99,7 @@ public class CartJobsTest extends AppTest {
         assertNewOrder(pay, "2 144.0");
     }
 
-    /** J28: buy now from the detail, one more unit, order (isCar 2) and the buy-now pay screen. */
+    /** Buy now from the detail, one more unit, order (isCar 2) and the buy-now pay screen. */
     @Test
     public void buyNowOrdersOneGood() {
         signIn();
@@ -110,7 +110,7 @@ public class CartJobsTest extends AppTest {
         assertNewOrder(pay, "2 144.0");
     }
 
-    /** J26–J29 when the 10kg rice costs ￥72.45: the cart, settlement, buy now and both pay screens keep the cents. */
+    /** When the 10kg rice costs ￥72.45: the cart, settlement, buy now and both pay screens keep the cents. */
     @Test
     public void amountsKeepTheirCents() throws Exception {
         JsonObject seed = seed();
@@ -127,7 +127,7 @@ public class CartJobsTest extends AppTest {
                 + text(buy.getWindow().getDecorView(), R.id.btn_pay));
     }
 
-    /** J27–J29 with the server gone: ordering from the settlement or buy now, and paying, say that they failed. */
+    /** With the server gone: ordering from the settlement or buy now, and paying, say that they failed. */
     @Test
     public void failedRequestsAreShown() {
         signIn();
@@ -145,7 +145,7 @@ public class CartJobsTest extends AppTest {
         }
     }
 
-    /** J29: both pay screens: banner, Alipay (default) answers unpaid, WeChat finds no WeChat; the order stays unpaid. */
+    /** Both pay screens: banner, Alipay (default) answers unpaid, WeChat finds no WeChat; the order stays unpaid. */
     @Test
     public void payScreensAnswerUnpaid() {
         signIn();

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J21–J25: the mall tab, a banner link, a category list, a product's detail and adding it to the cart.
+ * The mall tab, a banner link, a category list, a product's detail and adding it to the cart.
  * A phone-sized screen, so that the half-screen spec pickers have room for their tags.
  */
 @Config(qualifiers = "w360dp-h640dp")
@@ -92,7 +92,7 @@ public class MallJobsTest extends AppTest {
         await(() -> header.getVisibility() == View.GONE);
         assertEquals(3, count(tab, R.id.recycler_view));
 
-        // J22: the first banner opens its link under its title.
+        // The first banner opens its link under its title.
         click(banner.getChildAt(0));
         WebViewActivity web = next(main, WebViewActivity.class);
         WebView page = web.findViewById(R.id.webView);
@@ -180,7 +180,7 @@ public class MallJobsTest extends AppTest {
         assertEquals(server.baseUrl() + "pages/good-rice.html", shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals("5", text(screen, R.id.text_cart_num));
 
-        // J25: two of the 10 kg bag through the cart button's picker; the quantity can't go below 1.
+        // Two of the 10 kg bag through the cart button's picker; the quantity can't go below 1.
         click(screen.findViewById(R.id.btn_join_cart));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals("￥168.0", text(picker.getWindow().getDecorView(), R.id.text_money));

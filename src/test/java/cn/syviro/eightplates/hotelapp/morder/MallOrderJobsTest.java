@@ -28,10 +28,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30–J32: the mall orders from the me tab, their buttons and the order detail. */
+/** The mall orders from the me tab, their buttons and the order detail. */
 public class MallOrderJobsTest extends AppTest {
 
-    /** J30: me tab → mall orders: five status tabs, each a page of its orders; refresh and load more. */
+    /** Me tab → mall orders: five status tabs, each a page of its orders; refresh and load more. */
     @Test
     public void mallOrdersByStatusFromMeTab() {
         signIn();
@@ -69,7 +69,7 @@ public class MallOrderJobsTest extends AppTest {
     }
 
     /**
-     * J31 in the list: cancel an unpaid order, pay, dial, confirm receipt of an order awaiting it; a stale cancel
+     * In the list: cancel an unpaid order, pay, dial, confirm receipt of an order awaiting it; a stale cancel
      * shows the server's msg.
      */
     @Test
@@ -113,7 +113,7 @@ public class MallOrderJobsTest extends AppTest {
         assertEquals(3, RepositoryProvider.getHotelAppRepository().mallOrderList(1, 12, 4).toBlocking().first().data.list.size());
     }
 
-    /** J31 on the detail: remind an order awaiting shipment; cancel an unpaid one, which closes the screen. */
+    /** On the detail: remind an order awaiting shipment; cancel an unpaid one, which closes the screen. */
     @Test
     public void detailButtonsRemindAndCancel() {
         signIn();
@@ -132,7 +132,7 @@ public class MallOrderJobsTest extends AppTest {
         assertEquals(1, RepositoryProvider.getHotelAppRepository().mallOrderList(1, 12, 1).toBlocking().first().data.list.size());
     }
 
-    /** J32: a row opens its detail: address, count, price, goods; its "去付款" opens the payment. */
+    /** A row opens its detail: address, count, price, goods; its "去付款" opens the payment. */
     @Test
     public void rowOpensTheOrderDetail() {
         signIn();

@@ -63,11 +63,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18–J20: the order-needs tab, the dish chooser it opens, and adding a dish from the chooser's search. */
+/** The order-needs tab, the dish chooser it opens, and adding a dish from the chooser's search. */
 public class OrderNeedsTest extends AppTest {
 
     /**
-     * J18: tab 1 shows the (empty) order-needs list; a pull refreshes it for a second without holding
+     * Tab 1 shows the (empty) order-needs list; a pull refreshes it for a second without holding
      * up the main thread; a pull up closes its footer again; the title opens the dish chooser.
      */
     @Test
@@ -102,7 +102,7 @@ public class OrderNeedsTest extends AppTest {
         assertEquals(CookGarnishActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J19: categories and dishes load; + and − fill the cart, its total and badges; a category scrolls to its group. */
+    /** Categories and dishes load; + and − fill the cart, its total and badges; a category scrolls to its group. */
     @Test
     public void chooseDishes() {
         signIn();
@@ -169,7 +169,7 @@ public class OrderNeedsTest extends AppTest {
         assertEquals("蒜蓉蒸澳龙\n¥ 380.00\n", texts(row(dishes, "蒜蓉蒸澳龙")));
     }
 
-    /** J19: a dish row that showed a display-only dish (one with a companyId) shows + again for the next. */
+    /** A dish row that showed a display-only dish (one with a companyId) shows + again for the next. */
     @Test
     @SuppressWarnings("unchecked")
     public void reusedDishRowShowsPlus() {
@@ -185,7 +185,7 @@ public class OrderNeedsTest extends AppTest {
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.iv_plus).getVisibility());
     }
 
-    /** J20: search → add a dish: a special type from the picker, a photo compressed and uploaded, back to a reloaded chooser. */
+    /** Search → add a dish: a special type from the picker, a photo compressed and uploaded, back to a reloaded chooser. */
     @Test
     public void addDishFromTheChooserSearch() throws Exception {
         signIn();
@@ -244,7 +244,7 @@ public class OrderNeedsTest extends AppTest {
         assertEquals("1", text(chooser.getWindow().getDecorView(), R.id.tv_dish_count));
     }
 
-    /** J20: a photo whose upload fails is told, not a crash; refused permissions open no camera. */
+    /** A photo whose upload fails is told, not a crash; refused permissions open no camera. */
     @Test
     public void addDishPhotoNotUploadedOrRefused() {
         signIn();
@@ -270,7 +270,7 @@ public class OrderNeedsTest extends AppTest {
         assertEquals(1, media.paths.size());
     }
 
-    /** J20's type picker (CityPickerLayout): a rebuild adds no entry twice; a preset slot is found among the day's slots. */
+    /** The dish type picker (CityPickerLayout): a rebuild adds no entry twice; a preset slot is found among the day's slots. */
     @Test
     public void pickerWheels() {
         Activity activity = launch(Activity.class);

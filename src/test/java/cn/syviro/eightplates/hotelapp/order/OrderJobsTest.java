@@ -58,7 +58,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11–J17: the orders tab and the screens it leads to, against the backend stand-in. */
+/** The orders tab and the screens it leads to, against the backend stand-in. */
 public class OrderJobsTest extends AppTest {
 
     private MainActivity main;
@@ -137,7 +137,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void j11_tabsShowCountsPagesAndCountdown() {
+    public void tabsShowCountsPagesAndCountdown() {
         await(() -> badge(0).equals("3") && badge(1).equals("2") && badge(2).equals("2"));
         assertTrue(texts(row(3, 0)).contains("订单号：D2024060110010\n"));
         assertTrue(texts(row(4, 0)).contains("张大厨（13900000001）"));
@@ -175,7 +175,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void j11_eventsReachAListOrTheCountsOnceAfterARestart() {
+    public void eventsReachAListOrTheCountsOnceAfterARestart() {
         // a list whose view is re-created (as in a pager) appends an accepted order once
         OrderListFragment received = fragment(main, OrderListFragment.class, 4);
         main.getSupportFragmentManager().beginTransaction().detach(received).commitNow();
@@ -199,7 +199,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void j12_acceptFromRowAndFromReceiveDetail() {
+    public void acceptFromRowAndFromReceiveDetail() {
         OrderBean stale = (OrderBean) ((EfficientRecyclerAdapter<?>) list(3).getAdapter()).get(1);
         row(3, 1).findViewById(R.id.button_left).performClick();
         await(() -> rows(3) == 2 && rows(4) == 3 && badge(0).equals("2"));
@@ -223,7 +223,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void j13_pendingOrderShowsItsDishes() {
+    public void pendingOrderShowsItsDishes() {
         row(3, 0).performClick();
         ReceiveDetailActivity detail = startNext(main, ReceiveDetailActivity.class);
         String header = texts(detail.getWindow().getDecorView());
@@ -235,7 +235,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void j14_assignExactlyTheOrdersCookCount() {
+    public void assignExactlyTheOrdersCookCount() {
         row(3, 0).findViewById(R.id.button_right).performClick();
         CookReceiveActivity cooks = startNext(main, CookReceiveActivity.class);
         assertTrue(texts(cooks.findViewById(R.id.text_cook_count)).contains("请选择2位厨师"));
@@ -266,7 +266,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void j14_j15_withTheServerDown() {
+    public void withTheServerDown() {
         server.stop();
         // submitting before the cook list has come shows the count to tick
         row(3, 0).findViewById(R.id.button_right).performClick();
@@ -281,7 +281,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void j15_orderDetailDialsACook() {
+    public void orderDetailDialsACook() {
         row(4, 0).performClick();
         OrderDetailActivity detail = startNext(main, OrderDetailActivity.class);
         await(() -> texts(detail.findViewById(R.id.text_order_num)).equals("订单号：D2024060110040\n"));
@@ -308,7 +308,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void j16_dishesAndReturningTableware() {
+    public void dishesAndReturningTableware() {
         row(4, 1).findViewById(R.id.button_check).performClick();
         FoodDishActivity dishes = startNext(main, FoodDishActivity.class);
         RecyclerView food = fragment(dishes, CheckFoodFragment.class, -1).mRecyclerView;
@@ -337,7 +337,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void j17_deleteAFinishedOrder() {
+    public void deleteAFinishedOrder() {
         row(5, 0).findViewById(R.id.button_delete).performClick();
         await(() -> rows(5) == 1);
         OrderBean[] left = serverOrders(5);
