@@ -9,8 +9,7 @@ import java.util.List;
 public interface CookerContract {
 
     /**
-     * getCookerList takes page before pageSize, but TakeFoodContract takes pageSize before
-     * pageNumber, so check the order when copying calls.
+     * getCookerList takes page before pageSize, the order TakeFoodContract takes too.
      */
     interface Presenter extends BasePresenter {
         /**
